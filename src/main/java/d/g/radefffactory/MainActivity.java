@@ -1,0 +1,39 @@
+package d.g.radefffactory;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+/**
+ * Launcher screen: one button for each way to play.
+ */
+public class MainActivity extends AppCompatActivity {
+
+    Button b_single, b_multi;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+
+        b_single = (Button) findViewById(R.id.b_single);
+        b_multi = (Button) findViewById(R.id.b_multi);
+
+        b_single.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(getApplicationContext(), SinglePlayerActivity.class));
+            }
+        });
+
+        b_multi.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(getApplicationContext(), MultiPlayerActivity.class));
+            }
+        });
+    }
+}
