@@ -7,12 +7,14 @@ import android.widget.Button;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import d.g.radefffactory.online.OnlineMyLoginActivity;
+
 /**
  * Launcher screen: one button for each way to play.
  */
 public class MainActivity extends AppCompatActivity {
 
-    Button b_single, b_multi;
+    Button b_single, b_multi, b_online;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -21,6 +23,7 @@ public class MainActivity extends AppCompatActivity {
 
         b_single = (Button) findViewById(R.id.b_single);
         b_multi = (Button) findViewById(R.id.b_multi);
+        b_online = (Button) findViewById(R.id.b_online);
 
         b_single.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -33,6 +36,13 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 startActivity(new Intent(getApplicationContext(), MultiPlayerActivity.class));
+            }
+        });
+
+        b_online.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(getApplicationContext(), OnlineMyLoginActivity.class));
             }
         });
     }

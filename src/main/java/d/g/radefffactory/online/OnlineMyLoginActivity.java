@@ -153,9 +153,9 @@ public class OnlineMyLoginActivity extends AppCompatActivity {
         @Override
         protected void onPostExecute(Void v) {
             super.onPostExecute(v);
-            // An empty list is taken as a network failure and closes the screen, so a server with
-            // no players at all also ends up here.
-            if (playersList.size() == 0) {
+            // No list means the server could not be reached, which closes the screen; an empty
+            // list is a server with no players yet.
+            if (playersList == null) {
                 Toast.makeText(OnlineMyLoginActivity.this, getString(R.string.toast_network_error), Toast.LENGTH_SHORT).show();
                 finish();
             } else {
