@@ -2,6 +2,7 @@ package d.g.radefffactory;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -175,6 +176,23 @@ public class SinglePlayerActivityTest {
         assertEquals(View.INVISIBLE, activity.roll.getVisibility());
         wait(500);
         assertEquals(text(R.string.combo_threeofone), activity.check1.getText().toString());
+    }
+
+    @Test
+    public void rollAndBankSoundOnlyWhileSoundIsOn() {
+        roll(0, 0, 0, 1, 2, 3);
+        assertTrue(shadowOf(activity.sp).wasResourcePlayed(R.raw.diceroll));
+        activity.check1.setChecked(true);
+        activity.bank.performClick();
+        assertTrue(shadowOf(activity.sp).wasResourcePlayed(R.raw.ching));
+
+        activity.getSharedPreferences("PREFS", 0).edit().putInt("sound", 0).commit();
+        setUp();
+        roll(0, 0, 0, 1, 2, 3);
+        activity.check1.setChecked(true);
+        activity.bank.performClick();
+        assertNull(activity.sp);
+        assertEquals("1000", activity.yourscore.getText().toString());
     }
 
     @Test

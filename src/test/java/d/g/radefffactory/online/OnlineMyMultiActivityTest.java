@@ -72,6 +72,8 @@ public class OnlineMyMultiActivityTest {
         assertEquals(2, guest.turn);
         assertFalse(guest.roll.isEnabled());
         assertEquals(guest.getString(R.string.online_connected) + "Ann", guest.online_status.getText().toString());
+        assertTrue(shadowOf(host.sp).wasResourcePlayed(R.raw.sonar));
+        assertTrue(shadowOf(guest.sp).wasResourcePlayed(R.raw.sonar));
 
         host.rand = new FixedDice(0, 0, 0, 3, 4, 5);
         host.roll.performClick();
