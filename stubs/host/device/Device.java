@@ -14,6 +14,7 @@ import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -229,7 +230,14 @@ public class Device {
 
     private void show() {
         Activity activity = top();
-        System.out.println("== " + activity.getClass().getSimpleName());
+        StringBuilder title = new StringBuilder("== " + activity.getClass().getSimpleName());
+        Bundle extras = activity.getIntent().getExtras();
+        if (extras != null) {
+            for (String key : extras.keySet()) {
+                title.append(' ').append(key).append('=').append(extras.get(key));
+            }
+        }
+        System.out.println(title);
         print(activity.getWindow().getDecorView(), activity.getResources());
         int toasts = ShadowToast.shownToastCount();
         if (toasts > toastsSeen) {

@@ -12,16 +12,13 @@ import org.junit.Test;
 
 import java.util.Arrays;
 
-import server.GameServer;
-
 public class NetworkHandlerTest {
 
     HttpServer server;
 
     @Before
     public void setUp() throws Exception {
-        server = GameServer.start(0);
-        NetworkHandler.server = "http://localhost:" + server.getAddress().getPort() + "/";
+        server = LocalServer.start();
     }
 
     @After

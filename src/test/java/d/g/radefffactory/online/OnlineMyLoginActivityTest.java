@@ -24,8 +24,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
-import server.GameServer;
-
 @RunWith(RobolectricTestRunner.class)
 public class OnlineMyLoginActivityTest {
 
@@ -34,8 +32,7 @@ public class OnlineMyLoginActivityTest {
     @Before
     public void setUp() throws Exception {
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
-        server = GameServer.start(0);
-        NetworkHandler.server = "http://localhost:" + server.getAddress().getPort() + "/";
+        server = LocalServer.start();
     }
 
     @After

@@ -25,8 +25,6 @@ import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.time.Duration;
 
-import server.GameServer;
-
 @RunWith(RobolectricTestRunner.class)
 public class OnlineMyMultiActivityTest {
 
@@ -38,8 +36,7 @@ public class OnlineMyMultiActivityTest {
     @Before
     public void setUp() throws Exception {
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
-        server = GameServer.start(0);
-        NetworkHandler.server = "http://localhost:" + server.getAddress().getPort() + "/";
+        server = LocalServer.start();
 
         // Ann creates her room and opens it as host; Bob joins it and opens it as guest
         setPlayer("Ann");

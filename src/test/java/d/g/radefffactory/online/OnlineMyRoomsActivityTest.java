@@ -24,8 +24,6 @@ import org.robolectric.shadows.ShadowPausedAsyncTask;
 import java.time.Duration;
 import java.util.Arrays;
 
-import server.GameServer;
-
 @RunWith(RobolectricTestRunner.class)
 public class OnlineMyRoomsActivityTest {
 
@@ -35,8 +33,7 @@ public class OnlineMyRoomsActivityTest {
     @Before
     public void setUp() throws Exception {
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
-        server = GameServer.start(0);
-        NetworkHandler.server = "http://localhost:" + server.getAddress().getPort() + "/";
+        server = LocalServer.start();
         RuntimeEnvironment.getApplication().getSharedPreferences("PREFS", 0).edit().putString("playerName", "Bob").commit();
         activity = Robolectric.setupActivity(OnlineMyRoomsActivity.class);
     }
