@@ -68,12 +68,12 @@ public class GameServer {
                 }
                 break;
             case "POST /rooms":
-                if (name != null) {
-                    List<String> data = new ArrayList<>();
-                    data.add(name);
-                    rooms.put(name, data);
+                if (name == null) {
+                    out.add("ERROR");
+                } else {
+                    rooms.put(name, new ArrayList<>(List.of(name)));
+                    out.add("SUCCESS");
                 }
-                out.add(name == null ? "ERROR" : "SUCCESS");
                 break;
             case "POST /rooms/join":
                 List<String> waiting = room == null ? null : rooms.get(room);
