@@ -114,6 +114,15 @@ public class MultiPlayerActivity extends AppCompatActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The sounds are freed once the screen is gone.
+        if (sp != null) {
+            sp.release();
+        }
+    }
+
+    @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 

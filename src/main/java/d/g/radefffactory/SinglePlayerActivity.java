@@ -135,6 +135,9 @@ public class SinglePlayerActivity extends AppCompatActivity {
 
     private InterstitialAd mInterstitialAd;
 
+    // Runs the computer's timed steps; onDestroy drops the steps still pending.
+    final Handler handler = new Handler();
+
     /**
      * Registers for accelerometer events at UI rate each time the activity comes to the
      * foreground. onCreate creates mSensorManager and mSensorListener, and it always runs before
@@ -153,6 +156,18 @@ public class SinglePlayerActivity extends AppCompatActivity {
     protected void onPause() {
         mSensorManager.unregisterListener(mSensorListener);
         super.onPause();
+    }
+
+    /**
+     * Stops the computer's turn and frees the sounds once the screen is gone.
+     */
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
+        if (sp != null) {
+            sp.release();
+        }
     }
 
     /**
@@ -3938,7 +3953,6 @@ public class SinglePlayerActivity extends AppCompatActivity {
         iv_arrow_cpu.setImageResource(R.drawable.arrow);
         // All three posts are timed from the same moment on this handler, so they always run in
         // order: roll at 1 s, select at 2 s, decide at 3 s.
-        final Handler handler = new Handler();
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {

@@ -210,13 +210,11 @@ public class OnlineMyLoginActivity extends AppCompatActivity {
                     startActivity(new Intent(getApplicationContext(), OnlineMyRoomsActivity.class));
                     finish();
                     break;
-                // The name is already taken on the server. If this device has a saved name, it
-                // proceeds as that stored name, which replaces the typed one. Otherwise the user
-                // must pick another.
+                // The name is already taken on the server. If it is the name this device saved, it
+                // proceeds as that name. Otherwise the user must pick another.
                 case "PLAYER_EXISTS":
                     SharedPreferences sharedPreferences = getSharedPreferences("PREFS", 0);
-                    playerName = sharedPreferences.getString("playerName", "");
-                    if (!playerName.equals("")) {
+                    if (playerName.equals(sharedPreferences.getString("playerName", ""))) {
                         startActivity(new Intent(getApplicationContext(), OnlineMyRoomsActivity.class));
                         finish();
                     } else {

@@ -67,6 +67,7 @@ public class OnlineMyMultiActivity extends AppCompatActivity {
 
     List<String> roomData;
     Runnable runnable;
+    RefreshRoom refreshRoom;
     boolean finishAllActions = false;
 
     private InterstitialAd mInterstitialAd;
@@ -222,7 +223,7 @@ public class OnlineMyMultiActivity extends AppCompatActivity {
         runnable = new Runnable() {
             @Override
             public void run() {
-                RefreshRoom refreshRoom = new RefreshRoom();
+                refreshRoom = new RefreshRoom();
                 refreshRoom.execute();
             }
         };
@@ -2065,7 +2066,14 @@ public class OnlineMyMultiActivity extends AppCompatActivity {
         super.onDestroy();
         if (handler != null) {
             handler.removeCallbacksAndMessages(null);
+            // A poll still running would otherwise post the next one after the screen is gone.
+            if (refreshRoom != null) {
+                refreshRoom.cancel(false);
+            }
             new DestroyRoom().execute();
+        }
+        if (sp != null) {
+            sp.release();
         }
     }
 

@@ -39,6 +39,7 @@ public class OnlineMyRoomsActivity extends AppCompatActivity {
 
     Handler handler;
     Runnable runnable;
+    RefreshRooms refreshRooms;
 
     String currentStatus = "";
     String playerName = "";
@@ -234,7 +235,8 @@ public class OnlineMyRoomsActivity extends AppCompatActivity {
             }
 
             // The next poll is scheduled only after this one finishes, so polls in one chain never
-            // overlap. Clearing the handler callbacks stops the chain.
+            // overlap. Clearing the handler callbacks and cancelling the running poll stop the
+            // chain.
             handler.postDelayed(runnable, 2000);
         }
     }
@@ -268,6 +270,9 @@ public class OnlineMyRoomsActivity extends AppCompatActivity {
         super.onPause();
         // Stops polling while the screen is not in the foreground.
         handler.removeCallbacksAndMessages(null);
+        if (refreshRooms != null) {
+            refreshRooms.cancel(false);
+        }
     }
 
     @Override
@@ -279,7 +284,8 @@ public class OnlineMyRoomsActivity extends AppCompatActivity {
         handler = new Handler();
         runnable = new Runnable() {
             public void run() {
-                new RefreshRooms().execute();
+                refreshRooms = new RefreshRooms();
+                refreshRooms.execute();
             }
         };
         handler.postDelayed(runnable, 2000);

@@ -78,6 +78,18 @@ public class OnlineMyLoginActivityTest {
     }
 
     @Test
+    public void aSavedNameTheServerLostMustPickAFreeName() {
+        NetworkHandler.addPlayer("Bob");
+        RuntimeEnvironment.getApplication().getSharedPreferences("PREFS", 0).edit().putString("playerName", "Ann").commit();
+        OnlineMyLoginActivity activity = open();
+        assertEquals(text(R.string.toast_signed_out), ShadowToast.getTextOfLatestToast());
+        login(activity, "Bob");
+        assertEquals(text(R.string.toast_taken), ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertTrue(activity.b_login.isEnabled());
+    }
+
+    @Test
     public void badNamesAreRefusedWithTheirToasts() {
         NetworkHandler.addPlayer("Bob");
         OnlineMyLoginActivity activity = open();

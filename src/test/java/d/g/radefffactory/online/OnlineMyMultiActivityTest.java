@@ -24,6 +24,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class OnlineMyMultiActivityTest {
@@ -108,5 +110,16 @@ public class OnlineMyMultiActivityTest {
         pass(2000);
         assertEquals(guest.getString(R.string.online_left), guest.online_status.getText().toString());
         assertFalse(guest.roll.isEnabled());
+    }
+
+    @Test
+    public void aPollThatEndsAfterTheScreenIsGoneStartsNoOther() {
+        List<Runnable> background = new ArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(background::add);
+        pass(1000);
+        hostController.pause().stop().destroy();
+        background.forEach(Runnable::run);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(host.handler.hasCallbacks(host.runnable));
     }
 }

@@ -2,6 +2,7 @@ package d.g.radefffactory.online;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -19,15 +20,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class OnlineMyRoomsActivityTest {
 
     HttpServer server;
+    ActivityController<OnlineMyRoomsActivity> controller;
     OnlineMyRoomsActivity activity;
 
     @Before
@@ -35,7 +40,8 @@ public class OnlineMyRoomsActivityTest {
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
         server = LocalServer.start();
         RuntimeEnvironment.getApplication().getSharedPreferences("PREFS", 0).edit().putString("playerName", "Bob").commit();
-        activity = Robolectric.setupActivity(OnlineMyRoomsActivity.class);
+        controller = Robolectric.buildActivity(OnlineMyRoomsActivity.class).setup();
+        activity = controller.get();
     }
 
     @After
@@ -67,5 +73,17 @@ public class OnlineMyRoomsActivityTest {
         assertEquals(OnlineMyMultiActivity.class.getName(), game.getComponent().getClassName());
         assertEquals("Ann Smith", game.getStringExtra("roomName"));
         assertEquals(Arrays.asList("Ann Smith", "Bob"), NetworkHandler.downloadRoomData("Ann Smith"));
+    }
+
+    @Test
+    public void aPollThatEndsAfterThePauseStartsNoOther() {
+        List<Runnable> background = new ArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(background::add);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
+        assertEquals(1, background.size());
+        controller.pause();
+        background.remove(0).run();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(4000));
+        assertTrue(background.isEmpty());
     }
 }
