@@ -247,27 +247,27 @@ public class MultiPlayerActivity extends AppCompatActivity {
                 tempsum = sum;
 
                 //Checking for which dice will be rolled/not
-                if (dice1.getVisibility() == 4) {
+                if (dice1.getVisibility() == View.INVISIBLE) {
                     tempdice1 = 1;
                 }
 
-                if (dice2.getVisibility() == 4) {
+                if (dice2.getVisibility() == View.INVISIBLE) {
                     tempdice2 = 1;
                 }
 
-                if (dice3.getVisibility() == 4) {
+                if (dice3.getVisibility() == View.INVISIBLE) {
                     tempdice3 = 1;
                 }
 
-                if (dice4.getVisibility() == 4) {
+                if (dice4.getVisibility() == View.INVISIBLE) {
                     tempdice4 = 1;
                 }
 
-                if (dice5.getVisibility() == 4) {
+                if (dice5.getVisibility() == View.INVISIBLE) {
                     tempdice5 = 1;
                 }
 
-                if (dice6.getVisibility() == 4) {
+                if (dice6.getVisibility() == View.INVISIBLE) {
                     tempdice6 = 1;
                 }
 
@@ -445,31 +445,31 @@ public class MultiPlayerActivity extends AppCompatActivity {
 
                         // Dice are matched by their dicenum value. The check1 one-face branches
                         // use 0, check2 uses 4 for fives, and check3 uses 1, 2, 3 and 5 for twos,
-                        // threes, fours and sixes. Setting visibility to 4 (View.INVISIBLE) sets
+                        // threes, fours and sixes. Setting visibility to View.INVISIBLE sets
                         // the die aside. The roll handler reads that invisibility as "keep out of
                         // the next roll".
                         if (dicenum1 == 0) {
-                            dice1.setVisibility(4);
+                            dice1.setVisibility(View.INVISIBLE);
                         }
 
                         if (dicenum2 == 0) {
-                            dice2.setVisibility(4);
+                            dice2.setVisibility(View.INVISIBLE);
                         }
 
                         if (dicenum3 == 0) {
-                            dice3.setVisibility(4);
+                            dice3.setVisibility(View.INVISIBLE);
                         }
 
                         if (dicenum4 == 0) {
-                            dice4.setVisibility(4);
+                            dice4.setVisibility(View.INVISIBLE);
                         }
 
                         if (dicenum5 == 0) {
-                            dice5.setVisibility(4);
+                            dice5.setVisibility(View.INVISIBLE);
                         }
 
                         if (dicenum6 == 0) {
-                            dice6.setVisibility(4);
+                            dice6.setVisibility(View.INVISIBLE);
                         }
 
 
@@ -489,27 +489,27 @@ public class MultiPlayerActivity extends AppCompatActivity {
                         // pool for the next roll, because the roll handler only flags invisible
                         // dice.
                         if (dicenum1 == 0) {
-                            dice1.setVisibility(0);
+                            dice1.setVisibility(View.VISIBLE);
                         }
 
                         if (dicenum2 == 0) {
-                            dice2.setVisibility(0);
+                            dice2.setVisibility(View.VISIBLE);
                         }
 
                         if (dicenum3 == 0) {
-                            dice3.setVisibility(0);
+                            dice3.setVisibility(View.VISIBLE);
                         }
 
                         if (dicenum4 == 0) {
-                            dice4.setVisibility(0);
+                            dice4.setVisibility(View.VISIBLE);
                         }
 
                         if (dicenum5 == 0) {
-                            dice5.setVisibility(0);
+                            dice5.setVisibility(View.VISIBLE);
                         }
 
                         if (dicenum6 == 0) {
-                            dice6.setVisibility(0);
+                            dice6.setVisibility(View.VISIBLE);
                         }
 
                     }
@@ -531,12 +531,12 @@ public class MultiPlayerActivity extends AppCompatActivity {
                         curbank.setVisibility(TextView.VISIBLE);
 
 
-                        dice1.setVisibility(4);
-                        dice2.setVisibility(4);
-                        dice3.setVisibility(4);
-                        dice4.setVisibility(4);
-                        dice5.setVisibility(4);
-                        dice6.setVisibility(4);
+                        dice1.setVisibility(View.INVISIBLE);
+                        dice2.setVisibility(View.INVISIBLE);
+                        dice3.setVisibility(View.INVISIBLE);
+                        dice4.setVisibility(View.INVISIBLE);
+                        dice5.setVisibility(View.INVISIBLE);
+                        dice6.setVisibility(View.INVISIBLE);
 
 
                     }
@@ -552,12 +552,12 @@ public class MultiPlayerActivity extends AppCompatActivity {
 
 
                         // Unticking the straight brings all six dice back, whatever their values.
-                        dice1.setVisibility(0);
-                        dice2.setVisibility(0);
-                        dice3.setVisibility(0);
-                        dice4.setVisibility(0);
-                        dice5.setVisibility(0);
-                        dice6.setVisibility(0);
+                        dice1.setVisibility(View.VISIBLE);
+                        dice2.setVisibility(View.VISIBLE);
+                        dice3.setVisibility(View.VISIBLE);
+                        dice4.setVisibility(View.VISIBLE);
+                        dice5.setVisibility(View.VISIBLE);
+                        dice6.setVisibility(View.VISIBLE);
 
                     }
 
@@ -580,27 +580,27 @@ public class MultiPlayerActivity extends AppCompatActivity {
 
 
                         if (dicenum1 == 0) {
-                            dice1.setVisibility(4);
+                            dice1.setVisibility(View.INVISIBLE);
                         }
 
                         if (dicenum2 == 0) {
-                            dice2.setVisibility(4);
+                            dice2.setVisibility(View.INVISIBLE);
                         }
 
                         if (dicenum3 == 0) {
-                            dice3.setVisibility(4);
+                            dice3.setVisibility(View.INVISIBLE);
                         }
 
                         if (dicenum4 == 0) {
-                            dice4.setVisibility(4);
+                            dice4.setVisibility(View.INVISIBLE);
                         }
 
                         if (dicenum5 == 0) {
-                            dice5.setVisibility(4);
+                            dice5.setVisibility(View.INVISIBLE);
                         }
 
                         if (dicenum6 == 0) {
-                            dice6.setVisibility(4);
+                            dice6.setVisibility(View.INVISIBLE);
                         }
 
                     }
@@ -616,27 +616,27 @@ public class MultiPlayerActivity extends AppCompatActivity {
 
 
                         if (dicenum1 == 0) {
-                            dice1.setVisibility(0);
+                            dice1.setVisibility(View.VISIBLE);
                         }
 
                         if (dicenum2 == 0) {
-                            dice2.setVisibility(0);
+                            dice2.setVisibility(View.VISIBLE);
                         }
 
                         if (dicenum3 == 0) {
-                            dice3.setVisibility(0);
+                            dice3.setVisibility(View.VISIBLE);
                         }
 
                         if (dicenum4 == 0) {
-                            dice4.setVisibility(0);
+                            dice4.setVisibility(View.VISIBLE);
                         }
 
                         if (dicenum5 == 0) {
-                            dice5.setVisibility(0);
+                            dice5.setVisibility(View.VISIBLE);
                         }
 
                         if (dicenum6 == 0) {
-                            dice6.setVisibility(0);
+                            dice6.setVisibility(View.VISIBLE);
                         }
 
                     }
@@ -658,27 +658,27 @@ public class MultiPlayerActivity extends AppCompatActivity {
 
 
                         if (dicenum1 == 0) {
-                            dice1.setVisibility(4);
+                            dice1.setVisibility(View.INVISIBLE);
                         }
 
                         if (dicenum2 == 0) {
-                            dice2.setVisibility(4);
+                            dice2.setVisibility(View.INVISIBLE);
                         }
 
                         if (dicenum3 == 0) {
-                            dice3.setVisibility(4);
+                            dice3.setVisibility(View.INVISIBLE);
                         }
 
                         if (dicenum4 == 0) {
-                            dice4.setVisibility(4);
+                            dice4.setVisibility(View.INVISIBLE);
                         }
 
                         if (dicenum5 == 0) {
-                            dice5.setVisibility(4);
+                            dice5.setVisibility(View.INVISIBLE);
                         }
 
                         if (dicenum6 == 0) {
-                            dice6.setVisibility(4);
+                            dice6.setVisibility(View.INVISIBLE);
                         }
 
                     }
@@ -694,27 +694,27 @@ public class MultiPlayerActivity extends AppCompatActivity {
 
 
                         if (dicenum1 == 0) {
-                            dice1.setVisibility(0);
+                            dice1.setVisibility(View.VISIBLE);
                         }
 
                         if (dicenum2 == 0) {
-                            dice2.setVisibility(0);
+                            dice2.setVisibility(View.VISIBLE);
                         }
 
                         if (dicenum3 == 0) {
-                            dice3.setVisibility(0);
+                            dice3.setVisibility(View.VISIBLE);
                         }
 
                         if (dicenum4 == 0) {
-                            dice4.setVisibility(0);
+                            dice4.setVisibility(View.VISIBLE);
                         }
 
                         if (dicenum5 == 0) {
-                            dice5.setVisibility(0);
+                            dice5.setVisibility(View.VISIBLE);
                         }
 
                         if (dicenum6 == 0) {
-                            dice6.setVisibility(0);
+                            dice6.setVisibility(View.VISIBLE);
                         }
 
                     }
@@ -736,27 +736,27 @@ public class MultiPlayerActivity extends AppCompatActivity {
 
 
                         if (dicenum1 == 0) {
-                            dice1.setVisibility(4);
+                            dice1.setVisibility(View.INVISIBLE);
                         }
 
                         if (dicenum2 == 0) {
-                            dice2.setVisibility(4);
+                            dice2.setVisibility(View.INVISIBLE);
                         }
 
                         if (dicenum3 == 0) {
-                            dice3.setVisibility(4);
+                            dice3.setVisibility(View.INVISIBLE);
                         }
 
                         if (dicenum4 == 0) {
-                            dice4.setVisibility(4);
+                            dice4.setVisibility(View.INVISIBLE);
                         }
 
                         if (dicenum5 == 0) {
-                            dice5.setVisibility(4);
+                            dice5.setVisibility(View.INVISIBLE);
                         }
 
                         if (dicenum6 == 0) {
-                            dice6.setVisibility(4);
+                            dice6.setVisibility(View.INVISIBLE);
                         }
 
                     }
@@ -772,27 +772,27 @@ public class MultiPlayerActivity extends AppCompatActivity {
 
 
                         if (dicenum1 == 0) {
-                            dice1.setVisibility(0);
+                            dice1.setVisibility(View.VISIBLE);
                         }
 
                         if (dicenum2 == 0) {
-                            dice2.setVisibility(0);
+                            dice2.setVisibility(View.VISIBLE);
                         }
 
                         if (dicenum3 == 0) {
-                            dice3.setVisibility(0);
+                            dice3.setVisibility(View.VISIBLE);
                         }
 
                         if (dicenum4 == 0) {
-                            dice4.setVisibility(0);
+                            dice4.setVisibility(View.VISIBLE);
                         }
 
                         if (dicenum5 == 0) {
-                            dice5.setVisibility(0);
+                            dice5.setVisibility(View.VISIBLE);
                         }
 
                         if (dicenum6 == 0) {
-                            dice6.setVisibility(0);
+                            dice6.setVisibility(View.VISIBLE);
                         }
 
                     }
@@ -814,27 +814,27 @@ public class MultiPlayerActivity extends AppCompatActivity {
 
 
                         if (dicenum1 == 0) {
-                            dice1.setVisibility(4);
+                            dice1.setVisibility(View.INVISIBLE);
                         }
 
                         if (dicenum2 == 0) {
-                            dice2.setVisibility(4);
+                            dice2.setVisibility(View.INVISIBLE);
                         }
 
                         if (dicenum3 == 0) {
-                            dice3.setVisibility(4);
+                            dice3.setVisibility(View.INVISIBLE);
                         }
 
                         if (dicenum4 == 0) {
-                            dice4.setVisibility(4);
+                            dice4.setVisibility(View.INVISIBLE);
                         }
 
                         if (dicenum5 == 0) {
-                            dice5.setVisibility(4);
+                            dice5.setVisibility(View.INVISIBLE);
                         }
 
                         if (dicenum6 == 0) {
-                            dice6.setVisibility(4);
+                            dice6.setVisibility(View.INVISIBLE);
                         }
 
                     }
@@ -850,27 +850,27 @@ public class MultiPlayerActivity extends AppCompatActivity {
 
 
                         if (dicenum1 == 0) {
-                            dice1.setVisibility(0);
+                            dice1.setVisibility(View.VISIBLE);
                         }
 
                         if (dicenum2 == 0) {
-                            dice2.setVisibility(0);
+                            dice2.setVisibility(View.VISIBLE);
                         }
 
                         if (dicenum3 == 0) {
-                            dice3.setVisibility(0);
+                            dice3.setVisibility(View.VISIBLE);
                         }
 
                         if (dicenum4 == 0) {
-                            dice4.setVisibility(0);
+                            dice4.setVisibility(View.VISIBLE);
                         }
 
                         if (dicenum5 == 0) {
-                            dice5.setVisibility(0);
+                            dice5.setVisibility(View.VISIBLE);
                         }
 
                         if (dicenum6 == 0) {
-                            dice6.setVisibility(0);
+                            dice6.setVisibility(View.VISIBLE);
                         }
 
                     }
@@ -893,12 +893,12 @@ public class MultiPlayerActivity extends AppCompatActivity {
                         curbank.setVisibility(TextView.VISIBLE);
 
 
-                        dice1.setVisibility(4);
-                        dice2.setVisibility(4);
-                        dice3.setVisibility(4);
-                        dice4.setVisibility(4);
-                        dice5.setVisibility(4);
-                        dice6.setVisibility(4);
+                        dice1.setVisibility(View.INVISIBLE);
+                        dice2.setVisibility(View.INVISIBLE);
+                        dice3.setVisibility(View.INVISIBLE);
+                        dice4.setVisibility(View.INVISIBLE);
+                        dice5.setVisibility(View.INVISIBLE);
+                        dice6.setVisibility(View.INVISIBLE);
 
 
                     }
@@ -914,12 +914,12 @@ public class MultiPlayerActivity extends AppCompatActivity {
 
 
                         // Unticking shows all six dice again, mirroring the tick branch above.
-                        dice1.setVisibility(0);
-                        dice2.setVisibility(0);
-                        dice3.setVisibility(0);
-                        dice4.setVisibility(0);
-                        dice5.setVisibility(0);
-                        dice6.setVisibility(0);
+                        dice1.setVisibility(View.VISIBLE);
+                        dice2.setVisibility(View.VISIBLE);
+                        dice3.setVisibility(View.VISIBLE);
+                        dice4.setVisibility(View.VISIBLE);
+                        dice5.setVisibility(View.VISIBLE);
+                        dice6.setVisibility(View.VISIBLE);
 
                     }
 
@@ -941,27 +941,27 @@ public class MultiPlayerActivity extends AppCompatActivity {
 
 
                         if (dicenum1 == 0) {
-                            dice1.setVisibility(4);
+                            dice1.setVisibility(View.INVISIBLE);
                         }
 
                         if (dicenum2 == 0) {
-                            dice2.setVisibility(4);
+                            dice2.setVisibility(View.INVISIBLE);
                         }
 
                         if (dicenum3 == 0) {
-                            dice3.setVisibility(4);
+                            dice3.setVisibility(View.INVISIBLE);
                         }
 
                         if (dicenum4 == 0) {
-                            dice4.setVisibility(4);
+                            dice4.setVisibility(View.INVISIBLE);
                         }
 
                         if (dicenum5 == 0) {
-                            dice5.setVisibility(4);
+                            dice5.setVisibility(View.INVISIBLE);
                         }
 
                         if (dicenum6 == 0) {
-                            dice6.setVisibility(4);
+                            dice6.setVisibility(View.INVISIBLE);
                         }
 
                     }
@@ -977,27 +977,27 @@ public class MultiPlayerActivity extends AppCompatActivity {
 
 
                         if (dicenum1 == 0) {
-                            dice1.setVisibility(0);
+                            dice1.setVisibility(View.VISIBLE);
                         }
 
                         if (dicenum2 == 0) {
-                            dice2.setVisibility(0);
+                            dice2.setVisibility(View.VISIBLE);
                         }
 
                         if (dicenum3 == 0) {
-                            dice3.setVisibility(0);
+                            dice3.setVisibility(View.VISIBLE);
                         }
 
                         if (dicenum4 == 0) {
-                            dice4.setVisibility(0);
+                            dice4.setVisibility(View.VISIBLE);
                         }
 
                         if (dicenum5 == 0) {
-                            dice5.setVisibility(0);
+                            dice5.setVisibility(View.VISIBLE);
                         }
 
                         if (dicenum6 == 0) {
-                            dice6.setVisibility(0);
+                            dice6.setVisibility(View.VISIBLE);
                         }
 
                     }
@@ -1007,17 +1007,17 @@ public class MultiPlayerActivity extends AppCompatActivity {
 
                 //HIDE ROLL BUTTON WHEN NO DICE ARE LEFT
 
-                if (dice1.getVisibility() == 4
-                        && dice2.getVisibility() == 4
-                        && dice3.getVisibility() == 4
-                        && dice4.getVisibility() == 4
-                        && dice5.getVisibility() == 4
-                        && dice6.getVisibility() == 4) {
+                if (dice1.getVisibility() == View.INVISIBLE
+                        && dice2.getVisibility() == View.INVISIBLE
+                        && dice3.getVisibility() == View.INVISIBLE
+                        && dice4.getVisibility() == View.INVISIBLE
+                        && dice5.getVisibility() == View.INVISIBLE
+                        && dice6.getVisibility() == View.INVISIBLE) {
 
                     // Runs after all the combination branches, so it overrides the rule at the top
                     // that shows roll whenever a box is ticked. With every die set aside there is
                     // nothing left to roll, and bank is the only move.
-                    roll.setVisibility(4);
+                    roll.setVisibility(View.INVISIBLE);
 
                 }
 
@@ -1061,27 +1061,27 @@ public class MultiPlayerActivity extends AppCompatActivity {
 
 
                         if (dicenum1 == 4) {
-                            dice1.setVisibility(4);
+                            dice1.setVisibility(View.INVISIBLE);
                         }
 
                         if (dicenum2 == 4) {
-                            dice2.setVisibility(4);
+                            dice2.setVisibility(View.INVISIBLE);
                         }
 
                         if (dicenum3 == 4) {
-                            dice3.setVisibility(4);
+                            dice3.setVisibility(View.INVISIBLE);
                         }
 
                         if (dicenum4 == 4) {
-                            dice4.setVisibility(4);
+                            dice4.setVisibility(View.INVISIBLE);
                         }
 
                         if (dicenum5 == 4) {
-                            dice5.setVisibility(4);
+                            dice5.setVisibility(View.INVISIBLE);
                         }
 
                         if (dicenum6 == 4) {
-                            dice6.setVisibility(4);
+                            dice6.setVisibility(View.INVISIBLE);
                         }
 
                     }
@@ -1097,27 +1097,27 @@ public class MultiPlayerActivity extends AppCompatActivity {
 
 
                         if (dicenum1 == 4) {
-                            dice1.setVisibility(0);
+                            dice1.setVisibility(View.VISIBLE);
                         }
 
                         if (dicenum2 == 4) {
-                            dice2.setVisibility(0);
+                            dice2.setVisibility(View.VISIBLE);
                         }
 
                         if (dicenum3 == 4) {
-                            dice3.setVisibility(0);
+                            dice3.setVisibility(View.VISIBLE);
                         }
 
                         if (dicenum4 == 4) {
-                            dice4.setVisibility(0);
+                            dice4.setVisibility(View.VISIBLE);
                         }
 
                         if (dicenum5 == 4) {
-                            dice5.setVisibility(0);
+                            dice5.setVisibility(View.VISIBLE);
                         }
 
                         if (dicenum6 == 4) {
-                            dice6.setVisibility(0);
+                            dice6.setVisibility(View.VISIBLE);
                         }
 
                     }
@@ -1138,27 +1138,27 @@ public class MultiPlayerActivity extends AppCompatActivity {
 
 
                         if (dicenum1 == 4) {
-                            dice1.setVisibility(4);
+                            dice1.setVisibility(View.INVISIBLE);
                         }
 
                         if (dicenum2 == 4) {
-                            dice2.setVisibility(4);
+                            dice2.setVisibility(View.INVISIBLE);
                         }
 
                         if (dicenum3 == 4) {
-                            dice3.setVisibility(4);
+                            dice3.setVisibility(View.INVISIBLE);
                         }
 
                         if (dicenum4 == 4) {
-                            dice4.setVisibility(4);
+                            dice4.setVisibility(View.INVISIBLE);
                         }
 
                         if (dicenum5 == 4) {
-                            dice5.setVisibility(4);
+                            dice5.setVisibility(View.INVISIBLE);
                         }
 
                         if (dicenum6 == 4) {
-                            dice6.setVisibility(4);
+                            dice6.setVisibility(View.INVISIBLE);
                         }
 
                     }
@@ -1174,27 +1174,27 @@ public class MultiPlayerActivity extends AppCompatActivity {
 
 
                         if (dicenum1 == 4) {
-                            dice1.setVisibility(0);
+                            dice1.setVisibility(View.VISIBLE);
                         }
 
                         if (dicenum2 == 4) {
-                            dice2.setVisibility(0);
+                            dice2.setVisibility(View.VISIBLE);
                         }
 
                         if (dicenum3 == 4) {
-                            dice3.setVisibility(0);
+                            dice3.setVisibility(View.VISIBLE);
                         }
 
                         if (dicenum4 == 4) {
-                            dice4.setVisibility(0);
+                            dice4.setVisibility(View.VISIBLE);
                         }
 
                         if (dicenum5 == 4) {
-                            dice5.setVisibility(0);
+                            dice5.setVisibility(View.VISIBLE);
                         }
 
                         if (dicenum6 == 4) {
-                            dice6.setVisibility(0);
+                            dice6.setVisibility(View.VISIBLE);
                         }
 
                     }
@@ -1216,27 +1216,27 @@ public class MultiPlayerActivity extends AppCompatActivity {
 
 
                         if (dicenum1 == 4) {
-                            dice1.setVisibility(4);
+                            dice1.setVisibility(View.INVISIBLE);
                         }
 
                         if (dicenum2 == 4) {
-                            dice2.setVisibility(4);
+                            dice2.setVisibility(View.INVISIBLE);
                         }
 
                         if (dicenum3 == 4) {
-                            dice3.setVisibility(4);
+                            dice3.setVisibility(View.INVISIBLE);
                         }
 
                         if (dicenum4 == 4) {
-                            dice4.setVisibility(4);
+                            dice4.setVisibility(View.INVISIBLE);
                         }
 
                         if (dicenum5 == 4) {
-                            dice5.setVisibility(4);
+                            dice5.setVisibility(View.INVISIBLE);
                         }
 
                         if (dicenum6 == 4) {
-                            dice6.setVisibility(4);
+                            dice6.setVisibility(View.INVISIBLE);
                         }
 
                     }
@@ -1252,27 +1252,27 @@ public class MultiPlayerActivity extends AppCompatActivity {
 
 
                         if (dicenum1 == 4) {
-                            dice1.setVisibility(0);
+                            dice1.setVisibility(View.VISIBLE);
                         }
 
                         if (dicenum2 == 4) {
-                            dice2.setVisibility(0);
+                            dice2.setVisibility(View.VISIBLE);
                         }
 
                         if (dicenum3 == 4) {
-                            dice3.setVisibility(0);
+                            dice3.setVisibility(View.VISIBLE);
                         }
 
                         if (dicenum4 == 4) {
-                            dice4.setVisibility(0);
+                            dice4.setVisibility(View.VISIBLE);
                         }
 
                         if (dicenum5 == 4) {
-                            dice5.setVisibility(0);
+                            dice5.setVisibility(View.VISIBLE);
                         }
 
                         if (dicenum6 == 4) {
-                            dice6.setVisibility(0);
+                            dice6.setVisibility(View.VISIBLE);
                         }
 
                     }
@@ -1293,27 +1293,27 @@ public class MultiPlayerActivity extends AppCompatActivity {
 
 
                         if (dicenum1 == 4) {
-                            dice1.setVisibility(4);
+                            dice1.setVisibility(View.INVISIBLE);
                         }
 
                         if (dicenum2 == 4) {
-                            dice2.setVisibility(4);
+                            dice2.setVisibility(View.INVISIBLE);
                         }
 
                         if (dicenum3 == 4) {
-                            dice3.setVisibility(4);
+                            dice3.setVisibility(View.INVISIBLE);
                         }
 
                         if (dicenum4 == 4) {
-                            dice4.setVisibility(4);
+                            dice4.setVisibility(View.INVISIBLE);
                         }
 
                         if (dicenum5 == 4) {
-                            dice5.setVisibility(4);
+                            dice5.setVisibility(View.INVISIBLE);
                         }
 
                         if (dicenum6 == 4) {
-                            dice6.setVisibility(4);
+                            dice6.setVisibility(View.INVISIBLE);
                         }
 
                     }
@@ -1329,27 +1329,27 @@ public class MultiPlayerActivity extends AppCompatActivity {
 
 
                         if (dicenum1 == 4) {
-                            dice1.setVisibility(0);
+                            dice1.setVisibility(View.VISIBLE);
                         }
 
                         if (dicenum2 == 4) {
-                            dice2.setVisibility(0);
+                            dice2.setVisibility(View.VISIBLE);
                         }
 
                         if (dicenum3 == 4) {
-                            dice3.setVisibility(0);
+                            dice3.setVisibility(View.VISIBLE);
                         }
 
                         if (dicenum4 == 4) {
-                            dice4.setVisibility(0);
+                            dice4.setVisibility(View.VISIBLE);
                         }
 
                         if (dicenum5 == 4) {
-                            dice5.setVisibility(0);
+                            dice5.setVisibility(View.VISIBLE);
                         }
 
                         if (dicenum6 == 4) {
-                            dice6.setVisibility(0);
+                            dice6.setVisibility(View.VISIBLE);
                         }
 
                     }
@@ -1370,27 +1370,27 @@ public class MultiPlayerActivity extends AppCompatActivity {
 
 
                         if (dicenum1 == 4) {
-                            dice1.setVisibility(4);
+                            dice1.setVisibility(View.INVISIBLE);
                         }
 
                         if (dicenum2 == 4) {
-                            dice2.setVisibility(4);
+                            dice2.setVisibility(View.INVISIBLE);
                         }
 
                         if (dicenum3 == 4) {
-                            dice3.setVisibility(4);
+                            dice3.setVisibility(View.INVISIBLE);
                         }
 
                         if (dicenum4 == 4) {
-                            dice4.setVisibility(4);
+                            dice4.setVisibility(View.INVISIBLE);
                         }
 
                         if (dicenum5 == 4) {
-                            dice5.setVisibility(4);
+                            dice5.setVisibility(View.INVISIBLE);
                         }
 
                         if (dicenum6 == 4) {
-                            dice6.setVisibility(4);
+                            dice6.setVisibility(View.INVISIBLE);
                         }
 
                     }
@@ -1406,27 +1406,27 @@ public class MultiPlayerActivity extends AppCompatActivity {
 
 
                         if (dicenum1 == 4) {
-                            dice1.setVisibility(0);
+                            dice1.setVisibility(View.VISIBLE);
                         }
 
                         if (dicenum2 == 4) {
-                            dice2.setVisibility(0);
+                            dice2.setVisibility(View.VISIBLE);
                         }
 
                         if (dicenum3 == 4) {
-                            dice3.setVisibility(0);
+                            dice3.setVisibility(View.VISIBLE);
                         }
 
                         if (dicenum4 == 4) {
-                            dice4.setVisibility(0);
+                            dice4.setVisibility(View.VISIBLE);
                         }
 
                         if (dicenum5 == 4) {
-                            dice5.setVisibility(0);
+                            dice5.setVisibility(View.VISIBLE);
                         }
 
                         if (dicenum6 == 4) {
-                            dice6.setVisibility(0);
+                            dice6.setVisibility(View.VISIBLE);
                         }
 
                     }
@@ -1447,27 +1447,27 @@ public class MultiPlayerActivity extends AppCompatActivity {
 
 
                         if (dicenum1 == 4) {
-                            dice1.setVisibility(4);
+                            dice1.setVisibility(View.INVISIBLE);
                         }
 
                         if (dicenum2 == 4) {
-                            dice2.setVisibility(4);
+                            dice2.setVisibility(View.INVISIBLE);
                         }
 
                         if (dicenum3 == 4) {
-                            dice3.setVisibility(4);
+                            dice3.setVisibility(View.INVISIBLE);
                         }
 
                         if (dicenum4 == 4) {
-                            dice4.setVisibility(4);
+                            dice4.setVisibility(View.INVISIBLE);
                         }
 
                         if (dicenum5 == 4) {
-                            dice5.setVisibility(4);
+                            dice5.setVisibility(View.INVISIBLE);
                         }
 
                         if (dicenum6 == 4) {
-                            dice6.setVisibility(4);
+                            dice6.setVisibility(View.INVISIBLE);
                         }
 
                     }
@@ -1483,27 +1483,27 @@ public class MultiPlayerActivity extends AppCompatActivity {
 
 
                         if (dicenum1 == 4) {
-                            dice1.setVisibility(0);
+                            dice1.setVisibility(View.VISIBLE);
                         }
 
                         if (dicenum2 == 4) {
-                            dice2.setVisibility(0);
+                            dice2.setVisibility(View.VISIBLE);
                         }
 
                         if (dicenum3 == 4) {
-                            dice3.setVisibility(0);
+                            dice3.setVisibility(View.VISIBLE);
                         }
 
                         if (dicenum4 == 4) {
-                            dice4.setVisibility(0);
+                            dice4.setVisibility(View.VISIBLE);
                         }
 
                         if (dicenum5 == 4) {
-                            dice5.setVisibility(0);
+                            dice5.setVisibility(View.VISIBLE);
                         }
 
                         if (dicenum6 == 4) {
-                            dice6.setVisibility(0);
+                            dice6.setVisibility(View.VISIBLE);
                         }
 
                     }
@@ -1513,16 +1513,16 @@ public class MultiPlayerActivity extends AppCompatActivity {
 
                 //HIDE ROLL BUTTON WHEN NO DICE ARE LEFT
 
-                if (dice1.getVisibility() == 4
-                        && dice2.getVisibility() == 4
-                        && dice3.getVisibility() == 4
-                        && dice4.getVisibility() == 4
-                        && dice5.getVisibility() == 4
-                        && dice6.getVisibility() == 4) {
+                if (dice1.getVisibility() == View.INVISIBLE
+                        && dice2.getVisibility() == View.INVISIBLE
+                        && dice3.getVisibility() == View.INVISIBLE
+                        && dice4.getVisibility() == View.INVISIBLE
+                        && dice5.getVisibility() == View.INVISIBLE
+                        && dice6.getVisibility() == View.INVISIBLE) {
 
                     // Runs after all the check2 branches, so it wins over the roll shown at the
                     // top. With all six dice set aside, only bank remains.
-                    roll.setVisibility(4);
+                    roll.setVisibility(View.INVISIBLE);
 
                 }
 
@@ -1569,27 +1569,27 @@ public class MultiPlayerActivity extends AppCompatActivity {
 
                         // Twos are dicenum 1 in the two-face branches.
                         if (dicenum1 == 1) {
-                            dice1.setVisibility(4);
+                            dice1.setVisibility(View.INVISIBLE);
                         }
 
                         if (dicenum2 == 1) {
-                            dice2.setVisibility(4);
+                            dice2.setVisibility(View.INVISIBLE);
                         }
 
                         if (dicenum3 == 1) {
-                            dice3.setVisibility(4);
+                            dice3.setVisibility(View.INVISIBLE);
                         }
 
                         if (dicenum4 == 1) {
-                            dice4.setVisibility(4);
+                            dice4.setVisibility(View.INVISIBLE);
                         }
 
                         if (dicenum5 == 1) {
-                            dice5.setVisibility(4);
+                            dice5.setVisibility(View.INVISIBLE);
                         }
 
                         if (dicenum6 == 1) {
-                            dice6.setVisibility(4);
+                            dice6.setVisibility(View.INVISIBLE);
                         }
 
                     }
@@ -1605,27 +1605,27 @@ public class MultiPlayerActivity extends AppCompatActivity {
 
 
                         if (dicenum1 == 1) {
-                            dice1.setVisibility(0);
+                            dice1.setVisibility(View.VISIBLE);
                         }
 
                         if (dicenum2 == 1) {
-                            dice2.setVisibility(0);
+                            dice2.setVisibility(View.VISIBLE);
                         }
 
                         if (dicenum3 == 1) {
-                            dice3.setVisibility(0);
+                            dice3.setVisibility(View.VISIBLE);
                         }
 
                         if (dicenum4 == 1) {
-                            dice4.setVisibility(0);
+                            dice4.setVisibility(View.VISIBLE);
                         }
 
                         if (dicenum5 == 1) {
-                            dice5.setVisibility(0);
+                            dice5.setVisibility(View.VISIBLE);
                         }
 
                         if (dicenum6 == 1) {
-                            dice6.setVisibility(0);
+                            dice6.setVisibility(View.VISIBLE);
                         }
 
                     }
@@ -1647,27 +1647,27 @@ public class MultiPlayerActivity extends AppCompatActivity {
 
 
                         if (dicenum1 == 1) {
-                            dice1.setVisibility(4);
+                            dice1.setVisibility(View.INVISIBLE);
                         }
 
                         if (dicenum2 == 1) {
-                            dice2.setVisibility(4);
+                            dice2.setVisibility(View.INVISIBLE);
                         }
 
                         if (dicenum3 == 1) {
-                            dice3.setVisibility(4);
+                            dice3.setVisibility(View.INVISIBLE);
                         }
 
                         if (dicenum4 == 1) {
-                            dice4.setVisibility(4);
+                            dice4.setVisibility(View.INVISIBLE);
                         }
 
                         if (dicenum5 == 1) {
-                            dice5.setVisibility(4);
+                            dice5.setVisibility(View.INVISIBLE);
                         }
 
                         if (dicenum6 == 1) {
-                            dice6.setVisibility(4);
+                            dice6.setVisibility(View.INVISIBLE);
                         }
 
                     }
@@ -1683,27 +1683,27 @@ public class MultiPlayerActivity extends AppCompatActivity {
 
 
                         if (dicenum1 == 1) {
-                            dice1.setVisibility(0);
+                            dice1.setVisibility(View.VISIBLE);
                         }
 
                         if (dicenum2 == 1) {
-                            dice2.setVisibility(0);
+                            dice2.setVisibility(View.VISIBLE);
                         }
 
                         if (dicenum3 == 1) {
-                            dice3.setVisibility(0);
+                            dice3.setVisibility(View.VISIBLE);
                         }
 
                         if (dicenum4 == 1) {
-                            dice4.setVisibility(0);
+                            dice4.setVisibility(View.VISIBLE);
                         }
 
                         if (dicenum5 == 1) {
-                            dice5.setVisibility(0);
+                            dice5.setVisibility(View.VISIBLE);
                         }
 
                         if (dicenum6 == 1) {
-                            dice6.setVisibility(0);
+                            dice6.setVisibility(View.VISIBLE);
                         }
 
                     }
@@ -1724,27 +1724,27 @@ public class MultiPlayerActivity extends AppCompatActivity {
 
 
                         if (dicenum1 == 1) {
-                            dice1.setVisibility(4);
+                            dice1.setVisibility(View.INVISIBLE);
                         }
 
                         if (dicenum2 == 1) {
-                            dice2.setVisibility(4);
+                            dice2.setVisibility(View.INVISIBLE);
                         }
 
                         if (dicenum3 == 1) {
-                            dice3.setVisibility(4);
+                            dice3.setVisibility(View.INVISIBLE);
                         }
 
                         if (dicenum4 == 1) {
-                            dice4.setVisibility(4);
+                            dice4.setVisibility(View.INVISIBLE);
                         }
 
                         if (dicenum5 == 1) {
-                            dice5.setVisibility(4);
+                            dice5.setVisibility(View.INVISIBLE);
                         }
 
                         if (dicenum6 == 1) {
-                            dice6.setVisibility(4);
+                            dice6.setVisibility(View.INVISIBLE);
                         }
 
                     }
@@ -1760,27 +1760,27 @@ public class MultiPlayerActivity extends AppCompatActivity {
 
 
                         if (dicenum1 == 1) {
-                            dice1.setVisibility(0);
+                            dice1.setVisibility(View.VISIBLE);
                         }
 
                         if (dicenum2 == 1) {
-                            dice2.setVisibility(0);
+                            dice2.setVisibility(View.VISIBLE);
                         }
 
                         if (dicenum3 == 1) {
-                            dice3.setVisibility(0);
+                            dice3.setVisibility(View.VISIBLE);
                         }
 
                         if (dicenum4 == 1) {
-                            dice4.setVisibility(0);
+                            dice4.setVisibility(View.VISIBLE);
                         }
 
                         if (dicenum5 == 1) {
-                            dice5.setVisibility(0);
+                            dice5.setVisibility(View.VISIBLE);
                         }
 
                         if (dicenum6 == 1) {
-                            dice6.setVisibility(0);
+                            dice6.setVisibility(View.VISIBLE);
                         }
 
                     }
@@ -1801,27 +1801,27 @@ public class MultiPlayerActivity extends AppCompatActivity {
 
 
                         if (dicenum1 == 1) {
-                            dice1.setVisibility(4);
+                            dice1.setVisibility(View.INVISIBLE);
                         }
 
                         if (dicenum2 == 1) {
-                            dice2.setVisibility(4);
+                            dice2.setVisibility(View.INVISIBLE);
                         }
 
                         if (dicenum3 == 1) {
-                            dice3.setVisibility(4);
+                            dice3.setVisibility(View.INVISIBLE);
                         }
 
                         if (dicenum4 == 1) {
-                            dice4.setVisibility(4);
+                            dice4.setVisibility(View.INVISIBLE);
                         }
 
                         if (dicenum5 == 1) {
-                            dice5.setVisibility(4);
+                            dice5.setVisibility(View.INVISIBLE);
                         }
 
                         if (dicenum6 == 1) {
-                            dice6.setVisibility(4);
+                            dice6.setVisibility(View.INVISIBLE);
                         }
 
                     }
@@ -1837,27 +1837,27 @@ public class MultiPlayerActivity extends AppCompatActivity {
 
 
                         if (dicenum1 == 1) {
-                            dice1.setVisibility(0);
+                            dice1.setVisibility(View.VISIBLE);
                         }
 
                         if (dicenum2 == 1) {
-                            dice2.setVisibility(0);
+                            dice2.setVisibility(View.VISIBLE);
                         }
 
                         if (dicenum3 == 1) {
-                            dice3.setVisibility(0);
+                            dice3.setVisibility(View.VISIBLE);
                         }
 
                         if (dicenum4 == 1) {
-                            dice4.setVisibility(0);
+                            dice4.setVisibility(View.VISIBLE);
                         }
 
                         if (dicenum5 == 1) {
-                            dice5.setVisibility(0);
+                            dice5.setVisibility(View.VISIBLE);
                         }
 
                         if (dicenum6 == 1) {
-                            dice6.setVisibility(0);
+                            dice6.setVisibility(View.VISIBLE);
                         }
 
                     }
@@ -1879,27 +1879,27 @@ public class MultiPlayerActivity extends AppCompatActivity {
 
                         // Threes are dicenum 2 in the three-face branches.
                         if (dicenum1 == 2) {
-                            dice1.setVisibility(4);
+                            dice1.setVisibility(View.INVISIBLE);
                         }
 
                         if (dicenum2 == 2) {
-                            dice2.setVisibility(4);
+                            dice2.setVisibility(View.INVISIBLE);
                         }
 
                         if (dicenum3 == 2) {
-                            dice3.setVisibility(4);
+                            dice3.setVisibility(View.INVISIBLE);
                         }
 
                         if (dicenum4 == 2) {
-                            dice4.setVisibility(4);
+                            dice4.setVisibility(View.INVISIBLE);
                         }
 
                         if (dicenum5 == 2) {
-                            dice5.setVisibility(4);
+                            dice5.setVisibility(View.INVISIBLE);
                         }
 
                         if (dicenum6 == 2) {
-                            dice6.setVisibility(4);
+                            dice6.setVisibility(View.INVISIBLE);
                         }
 
                     }
@@ -1915,27 +1915,27 @@ public class MultiPlayerActivity extends AppCompatActivity {
 
 
                         if (dicenum1 == 2) {
-                            dice1.setVisibility(0);
+                            dice1.setVisibility(View.VISIBLE);
                         }
 
                         if (dicenum2 == 2) {
-                            dice2.setVisibility(0);
+                            dice2.setVisibility(View.VISIBLE);
                         }
 
                         if (dicenum3 == 2) {
-                            dice3.setVisibility(0);
+                            dice3.setVisibility(View.VISIBLE);
                         }
 
                         if (dicenum4 == 2) {
-                            dice4.setVisibility(0);
+                            dice4.setVisibility(View.VISIBLE);
                         }
 
                         if (dicenum5 == 2) {
-                            dice5.setVisibility(0);
+                            dice5.setVisibility(View.VISIBLE);
                         }
 
                         if (dicenum6 == 2) {
-                            dice6.setVisibility(0);
+                            dice6.setVisibility(View.VISIBLE);
                         }
 
                     }
@@ -1956,27 +1956,27 @@ public class MultiPlayerActivity extends AppCompatActivity {
 
 
                         if (dicenum1 == 2) {
-                            dice1.setVisibility(4);
+                            dice1.setVisibility(View.INVISIBLE);
                         }
 
                         if (dicenum2 == 2) {
-                            dice2.setVisibility(4);
+                            dice2.setVisibility(View.INVISIBLE);
                         }
 
                         if (dicenum3 == 2) {
-                            dice3.setVisibility(4);
+                            dice3.setVisibility(View.INVISIBLE);
                         }
 
                         if (dicenum4 == 2) {
-                            dice4.setVisibility(4);
+                            dice4.setVisibility(View.INVISIBLE);
                         }
 
                         if (dicenum5 == 2) {
-                            dice5.setVisibility(4);
+                            dice5.setVisibility(View.INVISIBLE);
                         }
 
                         if (dicenum6 == 2) {
-                            dice6.setVisibility(4);
+                            dice6.setVisibility(View.INVISIBLE);
                         }
 
                     }
@@ -1992,27 +1992,27 @@ public class MultiPlayerActivity extends AppCompatActivity {
 
 
                         if (dicenum1 == 2) {
-                            dice1.setVisibility(0);
+                            dice1.setVisibility(View.VISIBLE);
                         }
 
                         if (dicenum2 == 2) {
-                            dice2.setVisibility(0);
+                            dice2.setVisibility(View.VISIBLE);
                         }
 
                         if (dicenum3 == 2) {
-                            dice3.setVisibility(0);
+                            dice3.setVisibility(View.VISIBLE);
                         }
 
                         if (dicenum4 == 2) {
-                            dice4.setVisibility(0);
+                            dice4.setVisibility(View.VISIBLE);
                         }
 
                         if (dicenum5 == 2) {
-                            dice5.setVisibility(0);
+                            dice5.setVisibility(View.VISIBLE);
                         }
 
                         if (dicenum6 == 2) {
-                            dice6.setVisibility(0);
+                            dice6.setVisibility(View.VISIBLE);
                         }
 
                     }
@@ -2033,27 +2033,27 @@ public class MultiPlayerActivity extends AppCompatActivity {
 
 
                         if (dicenum1 == 2) {
-                            dice1.setVisibility(4);
+                            dice1.setVisibility(View.INVISIBLE);
                         }
 
                         if (dicenum2 == 2) {
-                            dice2.setVisibility(4);
+                            dice2.setVisibility(View.INVISIBLE);
                         }
 
                         if (dicenum3 == 2) {
-                            dice3.setVisibility(4);
+                            dice3.setVisibility(View.INVISIBLE);
                         }
 
                         if (dicenum4 == 2) {
-                            dice4.setVisibility(4);
+                            dice4.setVisibility(View.INVISIBLE);
                         }
 
                         if (dicenum5 == 2) {
-                            dice5.setVisibility(4);
+                            dice5.setVisibility(View.INVISIBLE);
                         }
 
                         if (dicenum6 == 2) {
-                            dice6.setVisibility(4);
+                            dice6.setVisibility(View.INVISIBLE);
                         }
 
                     }
@@ -2069,27 +2069,27 @@ public class MultiPlayerActivity extends AppCompatActivity {
 
 
                         if (dicenum1 == 2) {
-                            dice1.setVisibility(0);
+                            dice1.setVisibility(View.VISIBLE);
                         }
 
                         if (dicenum2 == 2) {
-                            dice2.setVisibility(0);
+                            dice2.setVisibility(View.VISIBLE);
                         }
 
                         if (dicenum3 == 2) {
-                            dice3.setVisibility(0);
+                            dice3.setVisibility(View.VISIBLE);
                         }
 
                         if (dicenum4 == 2) {
-                            dice4.setVisibility(0);
+                            dice4.setVisibility(View.VISIBLE);
                         }
 
                         if (dicenum5 == 2) {
-                            dice5.setVisibility(0);
+                            dice5.setVisibility(View.VISIBLE);
                         }
 
                         if (dicenum6 == 2) {
-                            dice6.setVisibility(0);
+                            dice6.setVisibility(View.VISIBLE);
                         }
 
                     }
@@ -2111,27 +2111,27 @@ public class MultiPlayerActivity extends AppCompatActivity {
 
 
                         if (dicenum1 == 2) {
-                            dice1.setVisibility(4);
+                            dice1.setVisibility(View.INVISIBLE);
                         }
 
                         if (dicenum2 == 2) {
-                            dice2.setVisibility(4);
+                            dice2.setVisibility(View.INVISIBLE);
                         }
 
                         if (dicenum3 == 2) {
-                            dice3.setVisibility(4);
+                            dice3.setVisibility(View.INVISIBLE);
                         }
 
                         if (dicenum4 == 2) {
-                            dice4.setVisibility(4);
+                            dice4.setVisibility(View.INVISIBLE);
                         }
 
                         if (dicenum5 == 2) {
-                            dice5.setVisibility(4);
+                            dice5.setVisibility(View.INVISIBLE);
                         }
 
                         if (dicenum6 == 2) {
-                            dice6.setVisibility(4);
+                            dice6.setVisibility(View.INVISIBLE);
                         }
 
                     }
@@ -2147,27 +2147,27 @@ public class MultiPlayerActivity extends AppCompatActivity {
 
 
                         if (dicenum1 == 2) {
-                            dice1.setVisibility(0);
+                            dice1.setVisibility(View.VISIBLE);
                         }
 
                         if (dicenum2 == 2) {
-                            dice2.setVisibility(0);
+                            dice2.setVisibility(View.VISIBLE);
                         }
 
                         if (dicenum3 == 2) {
-                            dice3.setVisibility(0);
+                            dice3.setVisibility(View.VISIBLE);
                         }
 
                         if (dicenum4 == 2) {
-                            dice4.setVisibility(0);
+                            dice4.setVisibility(View.VISIBLE);
                         }
 
                         if (dicenum5 == 2) {
-                            dice5.setVisibility(0);
+                            dice5.setVisibility(View.VISIBLE);
                         }
 
                         if (dicenum6 == 2) {
-                            dice6.setVisibility(0);
+                            dice6.setVisibility(View.VISIBLE);
                         }
 
                     }
@@ -2189,27 +2189,27 @@ public class MultiPlayerActivity extends AppCompatActivity {
 
                         // Fours are dicenum 3 in the four-face branches.
                         if (dicenum1 == 3) {
-                            dice1.setVisibility(4);
+                            dice1.setVisibility(View.INVISIBLE);
                         }
 
                         if (dicenum2 == 3) {
-                            dice2.setVisibility(4);
+                            dice2.setVisibility(View.INVISIBLE);
                         }
 
                         if (dicenum3 == 3) {
-                            dice3.setVisibility(4);
+                            dice3.setVisibility(View.INVISIBLE);
                         }
 
                         if (dicenum4 == 3) {
-                            dice4.setVisibility(4);
+                            dice4.setVisibility(View.INVISIBLE);
                         }
 
                         if (dicenum5 == 3) {
-                            dice5.setVisibility(4);
+                            dice5.setVisibility(View.INVISIBLE);
                         }
 
                         if (dicenum6 == 3) {
-                            dice6.setVisibility(4);
+                            dice6.setVisibility(View.INVISIBLE);
                         }
 
                     }
@@ -2225,27 +2225,27 @@ public class MultiPlayerActivity extends AppCompatActivity {
 
 
                         if (dicenum1 == 3) {
-                            dice1.setVisibility(0);
+                            dice1.setVisibility(View.VISIBLE);
                         }
 
                         if (dicenum2 == 3) {
-                            dice2.setVisibility(0);
+                            dice2.setVisibility(View.VISIBLE);
                         }
 
                         if (dicenum3 == 3) {
-                            dice3.setVisibility(0);
+                            dice3.setVisibility(View.VISIBLE);
                         }
 
                         if (dicenum4 == 3) {
-                            dice4.setVisibility(0);
+                            dice4.setVisibility(View.VISIBLE);
                         }
 
                         if (dicenum5 == 3) {
-                            dice5.setVisibility(0);
+                            dice5.setVisibility(View.VISIBLE);
                         }
 
                         if (dicenum6 == 3) {
-                            dice6.setVisibility(0);
+                            dice6.setVisibility(View.VISIBLE);
                         }
 
                     }
@@ -2266,27 +2266,27 @@ public class MultiPlayerActivity extends AppCompatActivity {
 
 
                         if (dicenum1 == 3) {
-                            dice1.setVisibility(4);
+                            dice1.setVisibility(View.INVISIBLE);
                         }
 
                         if (dicenum2 == 3) {
-                            dice2.setVisibility(4);
+                            dice2.setVisibility(View.INVISIBLE);
                         }
 
                         if (dicenum3 == 3) {
-                            dice3.setVisibility(4);
+                            dice3.setVisibility(View.INVISIBLE);
                         }
 
                         if (dicenum4 == 3) {
-                            dice4.setVisibility(4);
+                            dice4.setVisibility(View.INVISIBLE);
                         }
 
                         if (dicenum5 == 3) {
-                            dice5.setVisibility(4);
+                            dice5.setVisibility(View.INVISIBLE);
                         }
 
                         if (dicenum6 == 3) {
-                            dice6.setVisibility(4);
+                            dice6.setVisibility(View.INVISIBLE);
                         }
 
                     }
@@ -2302,27 +2302,27 @@ public class MultiPlayerActivity extends AppCompatActivity {
 
 
                         if (dicenum1 == 3) {
-                            dice1.setVisibility(0);
+                            dice1.setVisibility(View.VISIBLE);
                         }
 
                         if (dicenum2 == 3) {
-                            dice2.setVisibility(0);
+                            dice2.setVisibility(View.VISIBLE);
                         }
 
                         if (dicenum3 == 3) {
-                            dice3.setVisibility(0);
+                            dice3.setVisibility(View.VISIBLE);
                         }
 
                         if (dicenum4 == 3) {
-                            dice4.setVisibility(0);
+                            dice4.setVisibility(View.VISIBLE);
                         }
 
                         if (dicenum5 == 3) {
-                            dice5.setVisibility(0);
+                            dice5.setVisibility(View.VISIBLE);
                         }
 
                         if (dicenum6 == 3) {
-                            dice6.setVisibility(0);
+                            dice6.setVisibility(View.VISIBLE);
                         }
 
                     }
@@ -2344,27 +2344,27 @@ public class MultiPlayerActivity extends AppCompatActivity {
 
 
                         if (dicenum1 == 3) {
-                            dice1.setVisibility(4);
+                            dice1.setVisibility(View.INVISIBLE);
                         }
 
                         if (dicenum2 == 3) {
-                            dice2.setVisibility(4);
+                            dice2.setVisibility(View.INVISIBLE);
                         }
 
                         if (dicenum3 == 3) {
-                            dice3.setVisibility(4);
+                            dice3.setVisibility(View.INVISIBLE);
                         }
 
                         if (dicenum4 == 3) {
-                            dice4.setVisibility(4);
+                            dice4.setVisibility(View.INVISIBLE);
                         }
 
                         if (dicenum5 == 3) {
-                            dice5.setVisibility(4);
+                            dice5.setVisibility(View.INVISIBLE);
                         }
 
                         if (dicenum6 == 3) {
-                            dice6.setVisibility(4);
+                            dice6.setVisibility(View.INVISIBLE);
                         }
 
                     }
@@ -2380,27 +2380,27 @@ public class MultiPlayerActivity extends AppCompatActivity {
 
 
                         if (dicenum1 == 3) {
-                            dice1.setVisibility(0);
+                            dice1.setVisibility(View.VISIBLE);
                         }
 
                         if (dicenum2 == 3) {
-                            dice2.setVisibility(0);
+                            dice2.setVisibility(View.VISIBLE);
                         }
 
                         if (dicenum3 == 3) {
-                            dice3.setVisibility(0);
+                            dice3.setVisibility(View.VISIBLE);
                         }
 
                         if (dicenum4 == 3) {
-                            dice4.setVisibility(0);
+                            dice4.setVisibility(View.VISIBLE);
                         }
 
                         if (dicenum5 == 3) {
-                            dice5.setVisibility(0);
+                            dice5.setVisibility(View.VISIBLE);
                         }
 
                         if (dicenum6 == 3) {
-                            dice6.setVisibility(0);
+                            dice6.setVisibility(View.VISIBLE);
                         }
 
                     }
@@ -2421,27 +2421,27 @@ public class MultiPlayerActivity extends AppCompatActivity {
 
 
                         if (dicenum1 == 3) {
-                            dice1.setVisibility(4);
+                            dice1.setVisibility(View.INVISIBLE);
                         }
 
                         if (dicenum2 == 3) {
-                            dice2.setVisibility(4);
+                            dice2.setVisibility(View.INVISIBLE);
                         }
 
                         if (dicenum3 == 3) {
-                            dice3.setVisibility(4);
+                            dice3.setVisibility(View.INVISIBLE);
                         }
 
                         if (dicenum4 == 3) {
-                            dice4.setVisibility(4);
+                            dice4.setVisibility(View.INVISIBLE);
                         }
 
                         if (dicenum5 == 3) {
-                            dice5.setVisibility(4);
+                            dice5.setVisibility(View.INVISIBLE);
                         }
 
                         if (dicenum6 == 3) {
-                            dice6.setVisibility(4);
+                            dice6.setVisibility(View.INVISIBLE);
                         }
 
                     }
@@ -2457,27 +2457,27 @@ public class MultiPlayerActivity extends AppCompatActivity {
 
 
                         if (dicenum1 == 3) {
-                            dice1.setVisibility(0);
+                            dice1.setVisibility(View.VISIBLE);
                         }
 
                         if (dicenum2 == 3) {
-                            dice2.setVisibility(0);
+                            dice2.setVisibility(View.VISIBLE);
                         }
 
                         if (dicenum3 == 3) {
-                            dice3.setVisibility(0);
+                            dice3.setVisibility(View.VISIBLE);
                         }
 
                         if (dicenum4 == 3) {
-                            dice4.setVisibility(0);
+                            dice4.setVisibility(View.VISIBLE);
                         }
 
                         if (dicenum5 == 3) {
-                            dice5.setVisibility(0);
+                            dice5.setVisibility(View.VISIBLE);
                         }
 
                         if (dicenum6 == 3) {
-                            dice6.setVisibility(0);
+                            dice6.setVisibility(View.VISIBLE);
                         }
 
                     }
@@ -2499,27 +2499,27 @@ public class MultiPlayerActivity extends AppCompatActivity {
 
                         // Sixes are dicenum 5 in the six-face branches.
                         if (dicenum1 == 5) {
-                            dice1.setVisibility(4);
+                            dice1.setVisibility(View.INVISIBLE);
                         }
 
                         if (dicenum2 == 5) {
-                            dice2.setVisibility(4);
+                            dice2.setVisibility(View.INVISIBLE);
                         }
 
                         if (dicenum3 == 5) {
-                            dice3.setVisibility(4);
+                            dice3.setVisibility(View.INVISIBLE);
                         }
 
                         if (dicenum4 == 5) {
-                            dice4.setVisibility(4);
+                            dice4.setVisibility(View.INVISIBLE);
                         }
 
                         if (dicenum5 == 5) {
-                            dice5.setVisibility(4);
+                            dice5.setVisibility(View.INVISIBLE);
                         }
 
                         if (dicenum6 == 5) {
-                            dice6.setVisibility(4);
+                            dice6.setVisibility(View.INVISIBLE);
                         }
 
                     }
@@ -2535,27 +2535,27 @@ public class MultiPlayerActivity extends AppCompatActivity {
 
 
                         if (dicenum1 == 5) {
-                            dice1.setVisibility(0);
+                            dice1.setVisibility(View.VISIBLE);
                         }
 
                         if (dicenum2 == 5) {
-                            dice2.setVisibility(0);
+                            dice2.setVisibility(View.VISIBLE);
                         }
 
                         if (dicenum3 == 5) {
-                            dice3.setVisibility(0);
+                            dice3.setVisibility(View.VISIBLE);
                         }
 
                         if (dicenum4 == 5) {
-                            dice4.setVisibility(0);
+                            dice4.setVisibility(View.VISIBLE);
                         }
 
                         if (dicenum5 == 5) {
-                            dice5.setVisibility(0);
+                            dice5.setVisibility(View.VISIBLE);
                         }
 
                         if (dicenum6 == 5) {
-                            dice6.setVisibility(0);
+                            dice6.setVisibility(View.VISIBLE);
                         }
 
                     }
@@ -2576,27 +2576,27 @@ public class MultiPlayerActivity extends AppCompatActivity {
 
 
                         if (dicenum1 == 5) {
-                            dice1.setVisibility(4);
+                            dice1.setVisibility(View.INVISIBLE);
                         }
 
                         if (dicenum2 == 5) {
-                            dice2.setVisibility(4);
+                            dice2.setVisibility(View.INVISIBLE);
                         }
 
                         if (dicenum3 == 5) {
-                            dice3.setVisibility(4);
+                            dice3.setVisibility(View.INVISIBLE);
                         }
 
                         if (dicenum4 == 5) {
-                            dice4.setVisibility(4);
+                            dice4.setVisibility(View.INVISIBLE);
                         }
 
                         if (dicenum5 == 5) {
-                            dice5.setVisibility(4);
+                            dice5.setVisibility(View.INVISIBLE);
                         }
 
                         if (dicenum6 == 5) {
-                            dice6.setVisibility(4);
+                            dice6.setVisibility(View.INVISIBLE);
                         }
 
                     }
@@ -2612,27 +2612,27 @@ public class MultiPlayerActivity extends AppCompatActivity {
 
 
                         if (dicenum1 == 5) {
-                            dice1.setVisibility(0);
+                            dice1.setVisibility(View.VISIBLE);
                         }
 
                         if (dicenum2 == 5) {
-                            dice2.setVisibility(0);
+                            dice2.setVisibility(View.VISIBLE);
                         }
 
                         if (dicenum3 == 5) {
-                            dice3.setVisibility(0);
+                            dice3.setVisibility(View.VISIBLE);
                         }
 
                         if (dicenum4 == 5) {
-                            dice4.setVisibility(0);
+                            dice4.setVisibility(View.VISIBLE);
                         }
 
                         if (dicenum5 == 5) {
-                            dice5.setVisibility(0);
+                            dice5.setVisibility(View.VISIBLE);
                         }
 
                         if (dicenum6 == 5) {
-                            dice6.setVisibility(0);
+                            dice6.setVisibility(View.VISIBLE);
                         }
 
                     }
@@ -2654,27 +2654,27 @@ public class MultiPlayerActivity extends AppCompatActivity {
 
 
                         if (dicenum1 == 5) {
-                            dice1.setVisibility(4);
+                            dice1.setVisibility(View.INVISIBLE);
                         }
 
                         if (dicenum2 == 5) {
-                            dice2.setVisibility(4);
+                            dice2.setVisibility(View.INVISIBLE);
                         }
 
                         if (dicenum3 == 5) {
-                            dice3.setVisibility(4);
+                            dice3.setVisibility(View.INVISIBLE);
                         }
 
                         if (dicenum4 == 5) {
-                            dice4.setVisibility(4);
+                            dice4.setVisibility(View.INVISIBLE);
                         }
 
                         if (dicenum5 == 5) {
-                            dice5.setVisibility(4);
+                            dice5.setVisibility(View.INVISIBLE);
                         }
 
                         if (dicenum6 == 5) {
-                            dice6.setVisibility(4);
+                            dice6.setVisibility(View.INVISIBLE);
                         }
 
                     }
@@ -2690,27 +2690,27 @@ public class MultiPlayerActivity extends AppCompatActivity {
 
 
                         if (dicenum1 == 5) {
-                            dice1.setVisibility(0);
+                            dice1.setVisibility(View.VISIBLE);
                         }
 
                         if (dicenum2 == 5) {
-                            dice2.setVisibility(0);
+                            dice2.setVisibility(View.VISIBLE);
                         }
 
                         if (dicenum3 == 5) {
-                            dice3.setVisibility(0);
+                            dice3.setVisibility(View.VISIBLE);
                         }
 
                         if (dicenum4 == 5) {
-                            dice4.setVisibility(0);
+                            dice4.setVisibility(View.VISIBLE);
                         }
 
                         if (dicenum5 == 5) {
-                            dice5.setVisibility(0);
+                            dice5.setVisibility(View.VISIBLE);
                         }
 
                         if (dicenum6 == 5) {
-                            dice6.setVisibility(0);
+                            dice6.setVisibility(View.VISIBLE);
                         }
 
                     }
@@ -2732,27 +2732,27 @@ public class MultiPlayerActivity extends AppCompatActivity {
 
 
                         if (dicenum1 == 5) {
-                            dice1.setVisibility(4);
+                            dice1.setVisibility(View.INVISIBLE);
                         }
 
                         if (dicenum2 == 5) {
-                            dice2.setVisibility(4);
+                            dice2.setVisibility(View.INVISIBLE);
                         }
 
                         if (dicenum3 == 5) {
-                            dice3.setVisibility(4);
+                            dice3.setVisibility(View.INVISIBLE);
                         }
 
                         if (dicenum4 == 5) {
-                            dice4.setVisibility(4);
+                            dice4.setVisibility(View.INVISIBLE);
                         }
 
                         if (dicenum5 == 5) {
-                            dice5.setVisibility(4);
+                            dice5.setVisibility(View.INVISIBLE);
                         }
 
                         if (dicenum6 == 5) {
-                            dice6.setVisibility(4);
+                            dice6.setVisibility(View.INVISIBLE);
                         }
 
                     }
@@ -2768,27 +2768,27 @@ public class MultiPlayerActivity extends AppCompatActivity {
 
 
                         if (dicenum1 == 5) {
-                            dice1.setVisibility(0);
+                            dice1.setVisibility(View.VISIBLE);
                         }
 
                         if (dicenum2 == 5) {
-                            dice2.setVisibility(0);
+                            dice2.setVisibility(View.VISIBLE);
                         }
 
                         if (dicenum3 == 5) {
-                            dice3.setVisibility(0);
+                            dice3.setVisibility(View.VISIBLE);
                         }
 
                         if (dicenum4 == 5) {
-                            dice4.setVisibility(0);
+                            dice4.setVisibility(View.VISIBLE);
                         }
 
                         if (dicenum5 == 5) {
-                            dice5.setVisibility(0);
+                            dice5.setVisibility(View.VISIBLE);
                         }
 
                         if (dicenum6 == 5) {
-                            dice6.setVisibility(0);
+                            dice6.setVisibility(View.VISIBLE);
                         }
 
                     }
@@ -2798,16 +2798,16 @@ public class MultiPlayerActivity extends AppCompatActivity {
 
                 //HIDE ROLL BUTTON WHEN NO DICE ARE LEFT
 
-                if (dice1.getVisibility() == 4
-                        && dice2.getVisibility() == 4
-                        && dice3.getVisibility() == 4
-                        && dice4.getVisibility() == 4
-                        && dice5.getVisibility() == 4
-                        && dice6.getVisibility() == 4) {
+                if (dice1.getVisibility() == View.INVISIBLE
+                        && dice2.getVisibility() == View.INVISIBLE
+                        && dice3.getVisibility() == View.INVISIBLE
+                        && dice4.getVisibility() == View.INVISIBLE
+                        && dice5.getVisibility() == View.INVISIBLE
+                        && dice6.getVisibility() == View.INVISIBLE) {
 
                     // Runs after all the check3 branches, so it wins over the roll shown at the
                     // top. With all six dice set aside, only bank remains.
-                    roll.setVisibility(4);
+                    roll.setVisibility(View.INVISIBLE);
 
                 }
 
@@ -2871,12 +2871,12 @@ public class MultiPlayerActivity extends AppCompatActivity {
                     check3.setVisibility(CheckBox.INVISIBLE);
 
                     //Reset all dices
-                    dice1.setVisibility(0);
-                    dice2.setVisibility(0);
-                    dice3.setVisibility(0);
-                    dice4.setVisibility(0);
-                    dice5.setVisibility(0);
-                    dice6.setVisibility(0);
+                    dice1.setVisibility(View.VISIBLE);
+                    dice2.setVisibility(View.VISIBLE);
+                    dice3.setVisibility(View.VISIBLE);
+                    dice4.setVisibility(View.VISIBLE);
+                    dice5.setVisibility(View.VISIBLE);
+                    dice6.setVisibility(View.VISIBLE);
 
 
                     //Reset variables
@@ -2910,12 +2910,12 @@ public class MultiPlayerActivity extends AppCompatActivity {
                         iv1.setImageResource(R.drawable.icon);
                         status.setVisibility(Button.VISIBLE);
                         roll.setVisibility(Button.INVISIBLE);
-                        dice1.setVisibility(4);
-                        dice2.setVisibility(4);
-                        dice3.setVisibility(4);
-                        dice4.setVisibility(4);
-                        dice5.setVisibility(4);
-                        dice6.setVisibility(4);
+                        dice1.setVisibility(View.INVISIBLE);
+                        dice2.setVisibility(View.INVISIBLE);
+                        dice3.setVisibility(View.INVISIBLE);
+                        dice4.setVisibility(View.INVISIBLE);
+                        dice5.setVisibility(View.INVISIBLE);
+                        dice6.setVisibility(View.INVISIBLE);
 
                     }else
 
@@ -2930,12 +2930,12 @@ public class MultiPlayerActivity extends AppCompatActivity {
                         iv1.setImageResource(R.drawable.icon);
                         status.setVisibility(Button.VISIBLE);
                         roll.setVisibility(Button.INVISIBLE);
-                        dice1.setVisibility(4);
-                        dice2.setVisibility(4);
-                        dice3.setVisibility(4);
-                        dice4.setVisibility(4);
-                        dice5.setVisibility(4);
-                        dice6.setVisibility(4);
+                        dice1.setVisibility(View.INVISIBLE);
+                        dice2.setVisibility(View.INVISIBLE);
+                        dice3.setVisibility(View.INVISIBLE);
+                        dice4.setVisibility(View.INVISIBLE);
+                        dice5.setVisibility(View.INVISIBLE);
+                        dice6.setVisibility(View.INVISIBLE);
 
                     }else
 

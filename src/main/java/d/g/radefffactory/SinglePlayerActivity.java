@@ -3962,15 +3962,15 @@ public class SinglePlayerActivity extends AppCompatActivity {
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                // A visibility of 0 is View.VISIBLE, so only the checkboxes currently offered get
+                // Only the checkboxes currently offered, which are VISIBLE, get
                 // ticked, and the CPU keeps every scoring option shown.
-                if (check1.getVisibility() == 0) {
+                if (check1.getVisibility() == View.VISIBLE) {
                     check1.setChecked(true);
                 }
-                if (check2.getVisibility() == 0) {
+                if (check2.getVisibility() == View.VISIBLE) {
                     check2.setChecked(true);
                 }
-                if (check3.getVisibility() == 0) {
+                if (check3.getVisibility() == View.VISIBLE) {
                     check3.setChecked(true);
                 }
             }
