@@ -197,9 +197,9 @@ public class SinglePlayerActivity extends AppCompatActivity {
         // pre-Lollipop SoundPool constructor below plays on.
         setVolumeControlStream(AudioManager.STREAM_MUSIC);
 
-        // Mode 0 is MODE_PRIVATE. The same "PREFS" file later stores the playerPoints and
+        // The same "PREFS" file later stores the playerPoints and
         // cpuPoints counters when a game ends.
-        sound = getSharedPreferences("PREFS", 0).getInt("sound", 1);
+        sound = getSharedPreferences("PREFS", MODE_PRIVATE).getInt("sound", 1);
 
         iv1 = findViewById(R.id.imageView1);
 
@@ -2158,7 +2158,7 @@ public class SinglePlayerActivity extends AppCompatActivity {
                         dice6.setVisibility(View.INVISIBLE);
                         // Adds one to the stored playerPoints counter, defaulting to 0. apply
                         // writes the change in the background.
-                        SharedPreferences prefs = getSharedPreferences("PREFS", 0);
+                        SharedPreferences prefs = getSharedPreferences("PREFS", MODE_PRIVATE);
                         int money = prefs.getInt("playerPoints", 0);
                         money = money + 1;
                         SharedPreferences.Editor edit = prefs.edit();
@@ -2181,7 +2181,7 @@ public class SinglePlayerActivity extends AppCompatActivity {
                         dice6.setVisibility(View.INVISIBLE);
                         // Adds one to the stored cpuPoints counter, starting from 0 when the key
                         // is absent.
-                        SharedPreferences prefs = getSharedPreferences("PREFS", 0);
+                        SharedPreferences prefs = getSharedPreferences("PREFS", MODE_PRIVATE);
                         int money = prefs.getInt("cpuPoints", 0);
                         money = money + 1;
                         SharedPreferences.Editor edit = prefs.edit();

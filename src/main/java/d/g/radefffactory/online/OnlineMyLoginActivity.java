@@ -83,7 +83,7 @@ public class OnlineMyLoginActivity extends AppCompatActivity {
             Toast.makeText(this, getString(R.string.toast_no_internet), Toast.LENGTH_SHORT).show();
             finish();
         } else {
-            SharedPreferences sharedPreferences = getSharedPreferences("PREFS", 0);
+            SharedPreferences sharedPreferences = getSharedPreferences("PREFS", MODE_PRIVATE);
             playerName = sharedPreferences.getString("playerName", "");
             new RefreshPlayers().execute();
         }
@@ -204,7 +204,7 @@ public class OnlineMyLoginActivity extends AppCompatActivity {
                 case "SUCCESS":
                     // The name is stored only after the server accepts it; the rooms screen reads
                     // it back from the same "PREFS" key.
-                    SharedPreferences.Editor editor = getSharedPreferences("PREFS", 0).edit();
+                    SharedPreferences.Editor editor = getSharedPreferences("PREFS", MODE_PRIVATE).edit();
                     editor.putString("playerName", playerName);
                     editor.apply();
                     startActivity(new Intent(getApplicationContext(), OnlineMyRoomsActivity.class));
@@ -213,7 +213,7 @@ public class OnlineMyLoginActivity extends AppCompatActivity {
                 // The name is already taken on the server. If it is the name this device saved, it
                 // proceeds as that name. Otherwise the user must pick another.
                 case "PLAYER_EXISTS":
-                    SharedPreferences sharedPreferences = getSharedPreferences("PREFS", 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences("PREFS", MODE_PRIVATE);
                     if (playerName.equals(sharedPreferences.getString("playerName", ""))) {
                         startActivity(new Intent(getApplicationContext(), OnlineMyRoomsActivity.class));
                         finish();

@@ -96,8 +96,8 @@ public class OnlineMyMultiActivity extends AppCompatActivity {
 
         loadInterstitial(getString(R.string.interstitialId));
         setVolumeControlStream(AudioManager.STREAM_MUSIC);
-        // Mode 0 is MODE_PRIVATE. Sound defaults to on (1) when the preference was never saved.
-        SharedPreferences settings = getSharedPreferences("PREFS", 0);
+        // Sound defaults to on (1) when the preference was never saved.
+        SharedPreferences settings = getSharedPreferences("PREFS", MODE_PRIVATE);
         sound = settings.getInt("sound", 1);
 
         iv1 = (ImageView) findViewById(R.id.imageView1);
@@ -189,7 +189,7 @@ public class OnlineMyMultiActivity extends AppCompatActivity {
         // the first turn to the opponent.
         disableButtons();
 
-        SharedPreferences settingsPref = getSharedPreferences("PREFS", 0);
+        SharedPreferences settingsPref = getSharedPreferences("PREFS", MODE_PRIVATE);
         playerName = settingsPref.getString("playerName", "");
 
         // Extras are present only when joining an existing room, which makes this side the guest.

@@ -56,7 +56,7 @@ public class OnlineMyRoomsActivity extends AppCompatActivity {
             font = Typeface.createFromAsset(getAssets(), "font.ttf");
         }
 
-        SharedPreferences sharedPreferences = getSharedPreferences("PREFS", 0);
+        SharedPreferences sharedPreferences = getSharedPreferences("PREFS", MODE_PRIVATE);
         playerName = sharedPreferences.getString("playerName", "");
 
         tv_name = (TextView) findViewById(R.id.tv_name);
