@@ -21,9 +21,9 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        b_single = (Button) findViewById(R.id.b_single);
-        b_multi = (Button) findViewById(R.id.b_multi);
-        b_online = (Button) findViewById(R.id.b_online);
+        b_single = findViewById(R.id.b_single);
+        b_multi = findViewById(R.id.b_multi);
+        b_online = findViewById(R.id.b_online);
 
         b_single.setOnClickListener(new View.OnClickListener() {
             @Override

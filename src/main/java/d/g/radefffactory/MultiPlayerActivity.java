@@ -140,7 +140,7 @@ public class MultiPlayerActivity extends AppCompatActivity {
         // a change stored elsewhere takes effect the next time this screen is created.
         SharedPreferences userstats=getSharedPreferences("PREFS", Context.MODE_PRIVATE);
         sound = userstats.getInt("sound", 1);
-        iv1=(ImageView) findViewById(R.id.imageView1);
+        iv1=findViewById(R.id.imageView1);
 
         //Vars
         turn = 1;
@@ -174,34 +174,34 @@ public class MultiPlayerActivity extends AppCompatActivity {
         }
 
         //vars for text part
-        dice1 = (Button) findViewById(R.id.dice1);
-        dice2 = (Button) findViewById(R.id.dice2);
-        dice3 = (Button) findViewById(R.id.dice3);
-        dice4 = (Button) findViewById(R.id.dice4);
-        dice5 = (Button) findViewById(R.id.dice5);
-        dice6 = (Button) findViewById(R.id.dice6);
-        bank = (Button) findViewById(R.id.bank);
+        dice1 = findViewById(R.id.dice1);
+        dice2 = findViewById(R.id.dice2);
+        dice3 = findViewById(R.id.dice3);
+        dice4 = findViewById(R.id.dice4);
+        dice5 = findViewById(R.id.dice5);
+        dice6 = findViewById(R.id.dice6);
+        bank = findViewById(R.id.bank);
         bank.setTypeface(font);
         // Only roll is usable at the start. Bank, the running total and the combination boxes
         // appear after the first roll.
         bank.setVisibility(Button.INVISIBLE);
 
-        curbank = (TextView) findViewById(R.id.curbank);
+        curbank = findViewById(R.id.curbank);
         curbank.setTypeface(font);
         curbank.setVisibility(Button.INVISIBLE);
-        status = (TextView) findViewById(R.id.status);
+        status = findViewById(R.id.status);
         status.setTypeface(font);
         status.setText(getString(R.string.text_roll));
         status.setVisibility(Button.VISIBLE);
 
-        yourscore = (TextView) findViewById(R.id.yourscore);
+        yourscore = findViewById(R.id.yourscore);
         yourscore.setTypeface(font);
-        cpuscore = (TextView) findViewById(R.id.cpuscore);
+        cpuscore = findViewById(R.id.cpuscore);
         cpuscore.setTypeface(font);
-        roll = (Button) findViewById(R.id.roll);
+        roll = findViewById(R.id.roll);
         roll.setTypeface(font);
         
-        exit = (Button) findViewById(R.id.exit);
+        exit = findViewById(R.id.exit);
         exit.setTypeface(font);
         // Null removes the all-caps transformation that buttons get by default, so the labels show
         // exactly as written in the resources. getText still returns the untransformed text, which
@@ -210,9 +210,9 @@ public class MultiPlayerActivity extends AppCompatActivity {
         exit.setTransformationMethod(null);
         bank.setTransformationMethod(null);
 
-        check1 = (CheckBox) findViewById(R.id.check1);
-        check2 = (CheckBox) findViewById(R.id.check2);
-        check3 = (CheckBox) findViewById(R.id.check3);
+        check1 = findViewById(R.id.check1);
+        check2 = findViewById(R.id.check2);
+        check3 = findViewById(R.id.check3);
 
         check1.setTypeface(font);
         check2.setTypeface(font);
@@ -222,8 +222,8 @@ public class MultiPlayerActivity extends AppCompatActivity {
         check2.setVisibility(Button.INVISIBLE);
         check3.setVisibility(Button.INVISIBLE);
 
-        iv_arrow_your = (ImageView) findViewById(R.id.iv_arrow_your);
-        iv_arrow_cpu = (ImageView) findViewById(R.id.iv_arrow_cpu);
+        iv_arrow_your = findViewById(R.id.iv_arrow_your);
+        iv_arrow_cpu = findViewById(R.id.iv_arrow_cpu);
 
         //Get accelerometer sensor
         rand = new Random();

@@ -51,12 +51,12 @@ public class OnlineMyLoginActivity extends AppCompatActivity {
 
         playersList = new ArrayList<>();
 
-        et_name = (EditText) findViewById(R.id.et_name);
+        et_name = findViewById(R.id.et_name);
         et_name.setTypeface(font);
-        b_login = (Button) findViewById(R.id.b_login);
+        b_login = findViewById(R.id.b_login);
         b_login.setTypeface(font);
         b_login.setTransformationMethod(null);
-        b_back = (Button) findViewById(R.id.b_back);
+        b_back = findViewById(R.id.b_back);
         b_back.setTypeface(font);
         b_back.setTransformationMethod(null);
 

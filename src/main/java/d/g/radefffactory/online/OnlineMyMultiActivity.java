@@ -100,7 +100,7 @@ public class OnlineMyMultiActivity extends AppCompatActivity {
         SharedPreferences settings = getSharedPreferences("PREFS", MODE_PRIVATE);
         sound = settings.getInt("sound", 1);
 
-        iv1 = (ImageView) findViewById(R.id.imageView1);
+        iv1 = findViewById(R.id.imageView1);
         turn = 1;
         // Bulgarian locales get a separate font file; every other language uses font.ttf.
         if (Locale.getDefault().getLanguage().equalsIgnoreCase("bg")) {
@@ -125,36 +125,36 @@ public class OnlineMyMultiActivity extends AppCompatActivity {
 
         }
 
-        dice1 = (Button) findViewById(R.id.dice1);
-        dice2 = (Button) findViewById(R.id.dice2);
-        dice3 = (Button) findViewById(R.id.dice3);
-        dice4 = (Button) findViewById(R.id.dice4);
-        dice5 = (Button) findViewById(R.id.dice5);
-        dice6 = (Button) findViewById(R.id.dice6);
+        dice1 = findViewById(R.id.dice1);
+        dice2 = findViewById(R.id.dice2);
+        dice3 = findViewById(R.id.dice3);
+        dice4 = findViewById(R.id.dice4);
+        dice5 = findViewById(R.id.dice5);
+        dice6 = findViewById(R.id.dice6);
 
-        bank = (Button) findViewById(R.id.bank);
+        bank = findViewById(R.id.bank);
         bank.setTypeface(font);
         bank.setVisibility(Button.INVISIBLE);
 
-        curbank = (TextView) findViewById(R.id.curbank);
+        curbank = findViewById(R.id.curbank);
         curbank.setTypeface(font);
         curbank.setVisibility(TextView.INVISIBLE);
 
-        status = (TextView) findViewById(R.id.status);
+        status = findViewById(R.id.status);
         status.setTypeface(font);
         status.setText(getString(R.string.text_roll));
         status.setVisibility(TextView.VISIBLE);
 
 
-        yourscore = (TextView) findViewById(R.id.yourscore);
+        yourscore = findViewById(R.id.yourscore);
         yourscore.setTypeface(font);
-        cpuscore = (TextView) findViewById(R.id.cpuscore);
+        cpuscore = findViewById(R.id.cpuscore);
         cpuscore.setTypeface(font);
 
-        roll = (Button) findViewById(R.id.roll);
+        roll = findViewById(R.id.roll);
         roll.setTypeface(font);
 
-        exit = (Button) findViewById(R.id.exit);
+        exit = findViewById(R.id.exit);
         exit.setTypeface(font);
         // A null transformation method turns off the button theme's all-caps, so labels appear
         // exactly as in the strings.
@@ -162,9 +162,9 @@ public class OnlineMyMultiActivity extends AppCompatActivity {
         exit.setTransformationMethod(null);
         bank.setTransformationMethod(null);
 
-        check1 = (CheckBox) findViewById(R.id.check1);
-        check2 = (CheckBox) findViewById(R.id.check2);
-        check3 = (CheckBox) findViewById(R.id.check3);
+        check1 = findViewById(R.id.check1);
+        check2 = findViewById(R.id.check2);
+        check3 = findViewById(R.id.check3);
         check1.setTypeface(font);
         check2.setTypeface(font);
         check3.setTypeface(font);
@@ -172,8 +172,8 @@ public class OnlineMyMultiActivity extends AppCompatActivity {
         check2.setVisibility(CheckBox.INVISIBLE);
         check3.setVisibility(CheckBox.INVISIBLE);
 
-        iv_arrow_your = (ImageView) findViewById(R.id.iv_arrow_your);
-        iv_arrow_cpu = (ImageView) findViewById(R.id.iv_arrow_cpu);
+        iv_arrow_your = findViewById(R.id.iv_arrow_your);
+        iv_arrow_cpu = findViewById(R.id.iv_arrow_cpu);
 
         rand = new Random();
 
@@ -181,7 +181,7 @@ public class OnlineMyMultiActivity extends AppCompatActivity {
         mSensorManager = (SensorManager) getSystemService(SENSOR_SERVICE);
         mSensorListener = new ShakeListener();
 
-        online_status = (TextView) findViewById(R.id.online_status);
+        online_status = findViewById(R.id.online_status);
         online_status.setTypeface(font);
         online_status.setText(getString(R.string.online_waiting));
 

@@ -59,16 +59,16 @@ public class OnlineMyRoomsActivity extends AppCompatActivity {
         SharedPreferences sharedPreferences = getSharedPreferences("PREFS", MODE_PRIVATE);
         playerName = sharedPreferences.getString("playerName", "");
 
-        tv_name = (TextView) findViewById(R.id.tv_name);
+        tv_name = findViewById(R.id.tv_name);
         tv_name.setTypeface(font);
         tv_name.setText(playerName);
 
-        lv_rooms = (ListView) findViewById(R.id.lv_rooms);
+        lv_rooms = findViewById(R.id.lv_rooms);
 
-        b_create = (Button) findViewById(R.id.b_create);
+        b_create = findViewById(R.id.b_create);
         b_create.setTypeface(font);
         b_create.setTransformationMethod(null);
-        b_back = (Button) findViewById(R.id.b_back);
+        b_back = findViewById(R.id.b_back);
         b_back.setTypeface(font);
         b_back.setTransformationMethod(null);
 

@@ -34,8 +34,8 @@ public class RoomsAdapter extends ArrayAdapter<RoomItem> {
         if(convertView == null){
             convertView = inflater.inflate(R.layout.item_room, null);
             viewHolder = new ViewHolder();
-            viewHolder.text = (TextView)convertView.findViewById(R.id.text);
-            viewHolder.room = (TextView) convertView.findViewById(R.id.room);
+            viewHolder.text = convertView.findViewById(R.id.text);
+            viewHolder.room = convertView.findViewById(R.id.room);
             convertView.setTag(viewHolder);
         } else {
             viewHolder = (ViewHolder)convertView.getTag();
