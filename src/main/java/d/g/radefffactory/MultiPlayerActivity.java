@@ -2254,8 +2254,8 @@ public class MultiPlayerActivity extends AppCompatActivity {
 
                 //FOUR OF FOUR
 
-                String fourofFouroreScore = getString(R.string.combo_fouroffour);
-                if (check3.getText().toString().equals(fourofFouroreScore)) {
+                String fouroffourScore = getString(R.string.combo_fouroffour);
+                if (check3.getText().toString().equals(fouroffourScore)) {
 
                     if (check3.isChecked()) {
 
@@ -2293,7 +2293,7 @@ public class MultiPlayerActivity extends AppCompatActivity {
 
                 }
 
-                if (check3.getText().toString().equals(fourofFouroreScore)) {
+                if (check3.getText().toString().equals(fouroffourScore)) {
                     if (!check3.isChecked()) {
 
                         sum = sum - 800;
@@ -2332,8 +2332,8 @@ public class MultiPlayerActivity extends AppCompatActivity {
 
                 //FIVE OF FOUR
 
-                String fiveOfFouroreScore = getString(R.string.combo_fiveoffour);
-                if (check3.getText().toString().equals(fiveOfFouroreScore)) {
+                String fiveoffourScore = getString(R.string.combo_fiveoffour);
+                if (check3.getText().toString().equals(fiveoffourScore)) {
 
                     if (check3.isChecked()) {
 
@@ -2371,7 +2371,7 @@ public class MultiPlayerActivity extends AppCompatActivity {
 
                 }
 
-                if (check3.getText().toString().equals(fiveOfFouroreScore)) {
+                if (check3.getText().toString().equals(fiveoffourScore)) {
                     if (!check3.isChecked()) {
 
                         sum = sum - 1600;
@@ -2409,8 +2409,8 @@ public class MultiPlayerActivity extends AppCompatActivity {
 
                 //SIX OF FOUR
 
-                String sixofFouroreScore = getString(R.string.combo_sixoffour);
-                if (check3.getText().toString().equals(sixofFouroreScore)) {
+                String sixoffourScore = getString(R.string.combo_sixoffour);
+                if (check3.getText().toString().equals(sixoffourScore)) {
 
                     if (check3.isChecked()) {
 
@@ -2448,7 +2448,7 @@ public class MultiPlayerActivity extends AppCompatActivity {
 
                 }
 
-                if (check3.getText().toString().equals(sixofFouroreScore)) {
+                if (check3.getText().toString().equals(sixoffourScore)) {
                     if (!check3.isChecked()) {
 
                         sum = sum - 3200;
@@ -2822,13 +2822,13 @@ public class MultiPlayerActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                String bankingScore = getString(R.string.text_bank);
+                String bankText = getString(R.string.text_bank);
 
                 // The 300 minimum applies only while the button's text equals text_bank. That
                 // label is set again after every bank. Example: a turn with sum 250 only shows the
                 // warning and leaves everything else unchanged, while a sum of 300 is banked.
                 if  (sum < 300
-                  && bank.getText().toString().equals(bankingScore)) {
+                  && bank.getText().toString().equals(bankText)) {
                     status.setVisibility(TextView.VISIBLE);
                     status.setText(getString(R.string.text_bankwarn));
 
@@ -2839,7 +2839,7 @@ public class MultiPlayerActivity extends AppCompatActivity {
                             sp.play(ching, 1, 1, 0, 0, 1);
                         }
                     }
-                    int og=0;
+                    int banked=0;
 
 
                     // turn 1 banks into score and yourscore, and turn 2 into cscore and cpuscore.
@@ -2850,14 +2850,14 @@ public class MultiPlayerActivity extends AppCompatActivity {
                         // Every path in this class sets that text to sum right after changing sum,
                         // so the two agree here. parseInt throws NumberFormatException if the text
                         // is not a plain integer.
-                        og = Integer.parseInt(curbank.getText().toString());
-                        score=score+og;
+                        banked = Integer.parseInt(curbank.getText().toString());
+                        score=score+banked;
                         yourscore.setText(""+score);
 
                     }else if (turn==2)
                     {
-                        og = Integer.parseInt(curbank.getText().toString());
-                        cscore=cscore+og;
+                        banked = Integer.parseInt(curbank.getText().toString());
+                        cscore=cscore+banked;
                         cpuscore.setText(""+cscore);
                     }
 

@@ -450,7 +450,7 @@ public class SinglePlayerActivity extends AppCompatActivity {
         // when it is unchecked.
         check1.setOnCheckedChangeListener(new CheckBox.OnCheckedChangeListener() {
 
-            public void onCheckedChanged(CompoundButton buttonView, boolean isOne) {
+            public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
 
                 // roll is visible while any box is checked and hidden when none is, so the player
                 // must keep at least one pick in order to roll again.
@@ -864,7 +864,7 @@ public class SinglePlayerActivity extends AppCompatActivity {
         // doubling to 1000, 2000 and 4000.
         check2.setOnCheckedChangeListener(new CheckBox.OnCheckedChangeListener() {
 
-            public void onCheckedChanged(CompoundButton buttonView, boolean isOne) {
+            public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
 
                 // The same rule as in check1's listener: roll is visible while any of the three
                 // boxes is checked, and hidden when none is.
@@ -1209,7 +1209,7 @@ public class SinglePlayerActivity extends AppCompatActivity {
         // gives 300 to 2400; dicenum 3 gives 400 to 3200; dicenum 5 gives 600 to 4800.
         check3.setOnCheckedChangeListener(new CheckBox.OnCheckedChangeListener() {
 
-            public void onCheckedChanged(CompoundButton buttonView, boolean isOne) {
+            public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
 
                 // The same roll-visibility rule as the other two listeners: roll is visible while
                 // any box is checked.
@@ -2159,10 +2159,10 @@ public class SinglePlayerActivity extends AppCompatActivity {
                         // Adds one to the stored playerPoints counter, defaulting to 0. apply
                         // writes the change in the background.
                         SharedPreferences prefs = getSharedPreferences("PREFS", MODE_PRIVATE);
-                        int money = prefs.getInt("playerPoints", 0);
-                        money = money + 1;
+                        int points = prefs.getInt("playerPoints", 0);
+                        points = points + 1;
                         SharedPreferences.Editor edit = prefs.edit();
-                        edit.putInt("playerPoints", money);
+                        edit.putInt("playerPoints", points);
                         edit.apply();
                     }
                     else if (Integer.parseInt(cpuscore.getText().toString()) > 9999 && Integer.parseInt(cpuscore.getText().toString()) > Integer.parseInt(yourscore.getText().toString())) {
@@ -2182,10 +2182,10 @@ public class SinglePlayerActivity extends AppCompatActivity {
                         // Adds one to the stored cpuPoints counter, starting from 0 when the key
                         // is absent.
                         SharedPreferences prefs = getSharedPreferences("PREFS", MODE_PRIVATE);
-                        int money = prefs.getInt("cpuPoints", 0);
-                        money = money + 1;
+                        int points = prefs.getInt("cpuPoints", 0);
+                        points = points + 1;
                         SharedPreferences.Editor edit = prefs.edit();
-                        edit.putInt("cpuPoints", money);
+                        edit.putInt("cpuPoints", points);
                         edit.apply();
                     }
                     else {

@@ -185,7 +185,7 @@ public class OnlineMyMultiActivity extends AppCompatActivity {
         online_status.setTypeface(font);
         online_status.setText(getString(R.string.online_waiting));
 
-        // Play controls start disabled. For the guest, roleStuff() keeps them disabled and hands
+        // Play controls start disabled. For the guest, applyRole() keeps them disabled and hands
         // the first turn to the opponent.
         disableButtons();
 
@@ -199,7 +199,7 @@ public class OnlineMyMultiActivity extends AppCompatActivity {
             roomName = extras.getString("roomName");
             role = "guest";
             gameStarted = true;
-            roleStuff();
+            applyRole();
 
             if (sound == 1) {
                 // SoundPool.load() is asynchronous. The one-second delay gives the sonar sample
@@ -433,7 +433,7 @@ public class OnlineMyMultiActivity extends AppCompatActivity {
         });
     }
 
-    private void roleStuff() {
+    private void applyRole() {
         // The host moves first (turn 1) and the guest waits (turn 2). The arrows point at whoever
         // acts.
         if (role.equals("host")) {
@@ -3196,7 +3196,7 @@ public class OnlineMyMultiActivity extends AppCompatActivity {
                         Log.d("roomData", "Host: " + roomData.get(0));
                         Log.d("roomData", "Guest: " + roomData.get(1));
                         gameStarted = true;
-                        roleStuff();
+                        applyRole();
                         if (sound == 1) {
                             sp.play(sonar, 1, 1, 0, 0, 1);
                         }
