@@ -517,7 +517,7 @@ public class MultiPlayerActivity extends AppCompatActivity {
                 }
 
                 //STRAIGHT
-                String straightScore = getString((R.string.combo_straight));
+                String straightScore = getString(R.string.combo_straight);
                 if (check1.getText().toString().equals(straightScore)) {
 
                     if (check1.isChecked()) {

@@ -2052,8 +2052,7 @@ public class OnlineMyMultiActivity extends AppCompatActivity {
     protected void onStop() {
         super.onStop(); 
         if (handler != null) {
-            final String str = getString(R.string.text_you_left);
-            online_status.setText(str);
+            online_status.setText(getString(R.string.text_you_left));
             disableButtons();
             // Passing null drops every pending callback and message on this handler.
             handler.removeCallbacksAndMessages(null);
