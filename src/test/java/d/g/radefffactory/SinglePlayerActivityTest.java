@@ -149,7 +149,7 @@ public class SinglePlayerActivityTest {
         activity.bank.performClick();
         assertEquals(text(R.string.text_win), activity.status.getText().toString());
         assertEquals(View.INVISIBLE, activity.roll.getVisibility());
-        assertEquals(1, activity.getSharedPreferences("PREFS", 0).getInt("playerPoints", 0));
+        assertEquals(1, activity.getSharedPreferences("PREFS", Context.MODE_PRIVATE).getInt("playerPoints", 0));
 
         setUp();
         activity.cpuscore.setText("10200");
@@ -157,8 +157,8 @@ public class SinglePlayerActivityTest {
         activity.check1.setChecked(true);
         activity.bank.performClick();
         assertEquals(text(R.string.text_lose), activity.status.getText().toString());
-        assertEquals(1, activity.getSharedPreferences("PREFS", 0).getInt("cpuPoints", 0));
-        assertEquals(1, activity.getSharedPreferences("PREFS", 0).getInt("playerPoints", 0));
+        assertEquals(1, activity.getSharedPreferences("PREFS", Context.MODE_PRIVATE).getInt("cpuPoints", 0));
+        assertEquals(1, activity.getSharedPreferences("PREFS", Context.MODE_PRIVATE).getInt("playerPoints", 0));
     }
 
     @Test
@@ -186,7 +186,7 @@ public class SinglePlayerActivityTest {
         activity.bank.performClick();
         assertTrue(shadowOf(activity.sp).wasResourcePlayed(R.raw.ching));
 
-        activity.getSharedPreferences("PREFS", 0).edit().putInt("sound", 0).commit();
+        activity.getSharedPreferences("PREFS", Context.MODE_PRIVATE).edit().putInt("sound", 0).commit();
         setUp();
         roll(0, 0, 0, 1, 2, 3);
         activity.check1.setChecked(true);

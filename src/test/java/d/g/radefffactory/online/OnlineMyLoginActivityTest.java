@@ -64,13 +64,13 @@ public class OnlineMyLoginActivityTest {
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertTrue(activity.isFinishing());
         assertTrue(NetworkHandler.downloadPlayers().contains("Ann Smith"));
-        assertEquals("Ann Smith", activity.getSharedPreferences("PREFS", 0).getString("playerName", ""));
+        assertEquals("Ann Smith", activity.getSharedPreferences("PREFS", Context.MODE_PRIVATE).getString("playerName", ""));
     }
 
     @Test
     public void aSavedNameOnTheListGoesStraightToTheRooms() {
         NetworkHandler.addPlayer("Ann");
-        RuntimeEnvironment.getApplication().getSharedPreferences("PREFS", 0).edit().putString("playerName", "Ann").commit();
+        RuntimeEnvironment.getApplication().getSharedPreferences("PREFS", Context.MODE_PRIVATE).edit().putString("playerName", "Ann").commit();
         OnlineMyLoginActivity activity = open();
         assertEquals(OnlineMyRoomsActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
@@ -80,7 +80,7 @@ public class OnlineMyLoginActivityTest {
     @Test
     public void aSavedNameTheServerLostMustPickAFreeName() {
         NetworkHandler.addPlayer("Bob");
-        RuntimeEnvironment.getApplication().getSharedPreferences("PREFS", 0).edit().putString("playerName", "Ann").commit();
+        RuntimeEnvironment.getApplication().getSharedPreferences("PREFS", Context.MODE_PRIVATE).edit().putString("playerName", "Ann").commit();
         OnlineMyLoginActivity activity = open();
         assertEquals(text(R.string.toast_signed_out), ShadowToast.getTextOfLatestToast());
         login(activity, "Bob");

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
@@ -58,7 +59,7 @@ public class OnlineMyMultiActivityTest {
     }
 
     private void setPlayer(String name) {
-        RuntimeEnvironment.getApplication().getSharedPreferences("PREFS", 0).edit().putString("playerName", name).commit();
+        RuntimeEnvironment.getApplication().getSharedPreferences("PREFS", Context.MODE_PRIVATE).edit().putString("playerName", name).commit();
     }
 
     private void pass(int ms) {

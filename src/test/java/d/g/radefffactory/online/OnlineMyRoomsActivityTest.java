@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
@@ -39,7 +40,7 @@ public class OnlineMyRoomsActivityTest {
     public void setUp() throws Exception {
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
         server = LocalServer.start();
-        RuntimeEnvironment.getApplication().getSharedPreferences("PREFS", 0).edit().putString("playerName", "Bob").commit();
+        RuntimeEnvironment.getApplication().getSharedPreferences("PREFS", Context.MODE_PRIVATE).edit().putString("playerName", "Bob").commit();
         controller = Robolectric.buildActivity(OnlineMyRoomsActivity.class).setup();
         activity = controller.get();
     }
