@@ -161,7 +161,7 @@ public class MultiPlayerActivity extends AppCompatActivity {
         if (sound == 1) {
             // SoundPool.Builder exists only from API 21. Older devices use the deprecated
             // constructor. Both allow up to 5 streams at once.
-            if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 sp = new SoundPool.Builder().setMaxStreams(5).build();
             } else {
                 sp = new SoundPool(5, AudioManager.STREAM_MUSIC, 0);
